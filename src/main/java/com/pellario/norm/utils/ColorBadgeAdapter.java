@@ -1,0 +1,46 @@
+package com.pellario.norm.utils;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import java.util.List;
+
+/**
+ * Shows each item as a ColorBadgeView. getItemId is the position, so ids shift when items are
+ * inserted or removed.
+ */
+public class ColorBadgeAdapter extends BaseAdapter {
+
+    private Context context;
+    private List<NoteItem> items;
+
+    public ColorBadgeAdapter(Context context, List<NoteItem> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return items.get(position);
+    }
+
+    @Override
+    public View getView(int pos, View convertView, ViewGroup parent) {
+        NoteItem currentItem = items.get(pos);
+
+        ColorBadgeView badgeView = new ColorBadgeView(context, currentItem);
+        return badgeView;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+}

@@ -1,0 +1,383 @@
+package com.pellario.yorubabible.intro;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.PerspectiveCamera;
+import com.badlogic.gdx.graphics.Pixmap.Format;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.h;
+import com.badlogic.gdx.graphics.g3d.Model;
+import com.badlogic.gdx.graphics.g3d.ModelBatch;
+import com.badlogic.gdx.graphics.g3d.attributes.BlendingAttribute;
+import com.badlogic.gdx.graphics.g3d.attributes.TextureAttribute;
+import com.badlogic.gdx.graphics.g3d.loader.G3dModelLoader;
+import com.badlogic.gdx.graphics.g3d.utils.AnimationController;
+import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.utils.UBJsonReader;
+
+/**
+ * Draws the background, three buttons, four animated avatars, the level label and an optional info
+ * panel from one sheet.
+ */
+public class OutfitScreen implements AnimationController.AnimationListener {
+
+    public boolean ready;
+
+    float animTime = 0;
+    /**
+     * Static, so the values set in the constructor are shared with every instance and can be reset
+     * from MenuScreen.goNext.
+     */
+    static float fadeAmount;
+    public static boolean fadingOut;
+    public static boolean showPanel;
+
+    //2D attributes
+    private SpriteBatch spriteBatch;
+    private Texture itemsTexture;
+    h backgroundRegion;
+    h buttonRegion;
+    h sidePanelRegion;
+    h nameRegion;
+    h arrowRegion;
+    h infoRegion;
+    Animation pingPongAnimation;
+    float screenWidth;
+    float screenHeight;
+    private PerspectiveCamera camera;
+    OrthographicCamera hudCamera;
+    float hudOffsetY;
+    public BitmapFont labelFont;
+
+    Color savedColor;
+    private final Matrix4 projection = new Matrix4();
+
+    public Model avatarModel;
+    ModelBatch modelBatch;
+
+    public com.pellario.yorubabible.Character firstAvatar;
+    public AnimationController firstController;
+
+    public com.pellario.yorubabible.Character secondAvatar;
+    public AnimationController secondController;
+
+    public com.pellario.yorubabible.Character thirdAvatar;
+    public AnimationController thirdController;
+
+    public com.pellario.yorubabible.Character pastorAvatar;
+    public AnimationController pastorController;
+
+    public OutfitScreen() {
+        try {
+            spriteBatch = new SpriteBatch();
+            modelBatch = new ModelBatch();
+
+            // Background and buttons all come from items1.png, unlike DressingScreen, which takes
+            // its background from items2.png.
+            this.itemsTexture = new Texture(Gdx.e.b("data/items1.png"));
+            this.itemsTexture.b(TextureFilter.Linear, TextureFilter.Linear);
+            backgroundRegion = new h(itemsTexture, 0, 0, 800, 480);
+            buttonRegion = new h(itemsTexture, 802, 3, 142, 62);
+            sidePanelRegion = new h(itemsTexture, 0, 481, 235, 327);
+            nameRegion = new h(itemsTexture, 811, 311, 206, 76);
+            arrowRegion = new h(itemsTexture, 803, 393, 100, 27);
+            infoRegion = new h(itemsTexture, 335, 482, 443, 181);
+            // The frame time is 0.5 and render passes animTime * 2, so each frame lasts 0.25 of
+            // animTime. Ping-pong plays the three frames as 0, 1, 2, 1, 0.
+            pingPongAnimation = new Animation<h>(0.5f,
+                    new h(itemsTexture, 240, 484, 89, 53),
+                    new h(itemsTexture, 240, 543, 89, 48),
+                    new h(itemsTexture, 240, 597, 90, 50));
+            pingPongAnimation.a(Animation.PlayMode.LOOP_PINGPONG);
+
+            screenWidth = Gdx.b.b();
+            screenHeight = Gdx.b.c();
+            //handle 3D camera
+            camera = new PerspectiveCamera(67, screenWidth, screenHeight);
+            camera.a.a(0, 5.5f, 2f);
+            camera.b.a(0, 0, -4f).c(camera.a).c();
+            camera.a();
+
+            //handle 2D camera
+            hudCamera = new OrthographicCamera(screenWidth, screenHeight);
+            hudCamera.a(screenWidth / 2f, screenHeight / 2.5f);
+
+            showPanel = false;
+            hudOffsetY = -480f;
+            ready = true;
+            fadingOut = false;
+            fadeAmount = 1f;
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        /*****************************************************************************
+         * FIRST AVATAR INITIALISATION
+         ****************************************************************************/
+
+        UBJsonReader jsonReader = new UBJsonReader();
+        G3dModelLoader assetLoader = new G3dModelLoader(jsonReader);
+
+        //load the model and it's textures
+        avatarModel = assetLoader.a(Gdx.e.b("data/nigerian_cloth/talk_dance_run.g3db"));
+        Texture hatTex1 = new Texture(Gdx.e.b("data/nigerian_cloth/hat4_2D_View.png"), Format.RGBA4444, true);
+        Texture clothTex1 = new Texture(Gdx.e.b("data/nigerian_cloth/Cloth1_2D_View.jpg"), Format.RGBA4444, true);
+        Texture pantTex1 = new Texture(Gdx.e.b("data/nigerian_cloth/trouser4_2D_View.png"), Format.RGBA4444, true);
+        Texture nudeTex1 = new Texture(Gdx.e.b("data/nigerian_cloth/nude.png"), Format.RGBA4444, true);
+
+        // Same index order as DressingScreen: 0 cloth, 1 hat, 2 nude with alpha blending, 3
+        // trousers.
+        for (int i = 0; i < avatarModel.a.b; i++) {
+            if (i == 1) avatarModel.a.a(i).a(TextureAttribute.a(hatTex1));
+            if (i == 0) avatarModel.a.a(i).a(TextureAttribute.a(clothTex1));
+            if (i == 2) {
+                avatarModel.a.a(i).a(TextureAttribute.a(nudeTex1));
+                avatarModel.a.a(i).a(new BlendingAttribute(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA));
+            }
+            if (i == 3) {
+                avatarModel.a.a(i).a(TextureAttribute.a(pantTex1));
+            }
+            avatarModel.a.a(i).b(com.badlogic.gdx.graphics.a.a.b.e);
+        }
+        firstAvatar = new com.pellario.yorubabible.Character(avatarModel, -3f, 1f, 0.4f);
+        firstAvatar.transform.c(1f, 0f, 0f, -40f);
+        firstAvatar.transform.c(0f, 1f, 0f, 20f);
+        firstAvatar.transform.c(0.0075f, 0.0075f, 0.0075f);
+
+        firstController = new AnimationController(firstAvatar);
+        String currentAnimation = firstAvatar.animations.a(0).a;
+        firstController.a(currentAnimation, -1, this);
+
+        /*****************************************************************************
+         * SECOND AVATAR INITIALISATION
+         ****************************************************************************/
+
+        //load the model and it's textures
+        Texture hatTex2 = new Texture(Gdx.e.b("data/nigerian_cloth/hat2.jpg"), Format.RGBA4444, true);
+        Texture clothTex2 = new Texture(Gdx.e.b("data/nigerian_cloth/Cloth2.jpg"), Format.RGBA4444, true);
+        Texture pantTex2 = new Texture(Gdx.e.b("data/nigerian_cloth/trouser2.jpg"), Format.RGBA4444, true);
+
+        // No new model is loaded before this loop, so the second avatar is built from the same
+        // avatarModel object as the first.
+        for (int i = 0; i < avatarModel.a.b; i++) {
+            if (i == 1) avatarModel.a.a(i).a(TextureAttribute.a(hatTex2));
+            if (i == 0) avatarModel.a.a(i).a(TextureAttribute.a(clothTex2));
+            if (i == 2) {
+                avatarModel.a.a(i).a(TextureAttribute.a(nudeTex1));
+                avatarModel.a.a(i).a(new BlendingAttribute(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA));
+            }
+            if (i == 3) {
+                avatarModel.a.a(i).a(TextureAttribute.a(pantTex2));
+            }
+            avatarModel.a.a(i).b(com.badlogic.gdx.graphics.a.a.b.e);
+        }
+        secondAvatar = new com.pellario.yorubabible.Character(avatarModel, -1f, 1f, 0.8f);
+        secondAvatar.transform.c(1f, 0f, 0f, -40f);
+        secondAvatar.transform.c(0f, 1f, 0f, -90f);
+        secondAvatar.transform.c(0.0077f, 0.0077f, 0.0077f);
+
+        secondController = new AnimationController(secondAvatar);
+        currentAnimation = secondAvatar.animations.a(0).a;
+        // Unlike the other three, this call passes an extra 0.6 before the listener.
+        secondController.a(currentAnimation, -1, 0.6f, this);
+
+        /*****************************************************************************
+         * THIRD AVATAR INITIALISATION
+         ****************************************************************************/
+
+        avatarModel = assetLoader.a(Gdx.e.b("data/nigerian_cloth/talk_dance_run.g3db"));
+        //load the model and it's textures
+        Texture hatTex3 = new Texture(Gdx.e.b("data/nigerian_agbada/hat2.jpg"), Format.RGBA4444, true);
+        Texture clothTex3 = new Texture(Gdx.e.b("data/nigerian_agbada/agbada2.jpg"), Format.RGBA4444, true);
+        Texture pantTex3 = new Texture(Gdx.e.b("data/nigerian_agbada/trouser2.jpg"), Format.RGBA4444, true);
+        Texture nudeTex3 = new Texture(Gdx.e.b("data/nigerian_cloth/nude.png"), Format.RGBA4444, true);
+
+        for (int i = 0; i < avatarModel.a.b; i++) {
+            if (i == 1) avatarModel.a.a(i).a(TextureAttribute.a(hatTex3));
+            if (i == 0) avatarModel.a.a(i).a(TextureAttribute.a(clothTex3));
+            if (i == 2) {
+                avatarModel.a.a(i).a(TextureAttribute.a(nudeTex3));
+                avatarModel.a.a(i).a(new BlendingAttribute(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA));
+            }
+            if (i == 3) {
+                avatarModel.a.a(i).a(TextureAttribute.a(pantTex3));
+            }
+            avatarModel.a.a(i).b(com.badlogic.gdx.graphics.a.a.b.e);
+        }
+        thirdAvatar = new com.pellario.yorubabible.Character(avatarModel, 0.9f, 1f, -0.4f);
+        thirdAvatar.transform.c(1f, 0f, 0f, -40f);
+        thirdAvatar.transform.c(0f, 1f, 0f, -40f);
+        // y is 0.0075 / 1.35 and z is 0.0075 / 1.2, against the 0.0075 used for x.
+        thirdAvatar.transform.c(0.0075f, 0.005555555f, 0.0062499996f);
+
+        thirdController = new AnimationController(thirdAvatar);
+        currentAnimation = thirdAvatar.animations.a(0).a;
+        thirdController.a(currentAnimation, -1, this);
+
+        /*****************************************************************************
+         * FOURTH (PASTOR) AVATAR INITIALISATION
+         ****************************************************************************/
+
+        avatarModel = assetLoader.a(Gdx.e.b("data/pastor_suit/pastor.g3db"));
+        //load the model and it's textures
+        Texture pastorsuit = new Texture(Gdx.e.b("data/pastor_suit/pas_suit.jpg"), Format.RGBA4444, true);
+        // Only entry 0 is textured. This is the last model loaded, so avatarModel refers to the
+        // pastor model from here on.
+        avatarModel.a.a(0).a(TextureAttribute.a(pastorsuit));
+        avatarModel.a.a(0).b(com.badlogic.gdx.graphics.a.a.b.e);
+
+        pastorAvatar = new com.pellario.yorubabible.Character(avatarModel, -5f, 0f, 0f);
+        pastorAvatar.transform.c(1f, 0f, 0f, -40f);
+        // 0.23 is about 30 times the 0.0075 used for the other avatars.
+        pastorAvatar.transform.c(0.23f, 0.23f, 0.23f);
+
+        pastorController = new AnimationController(pastorAvatar);
+        currentAnimation = pastorAvatar.animations.a(0).a;
+        pastorController.a(currentAnimation, -1, this);
+
+        labelFont = new BitmapFont(Gdx.e.b("data/arial30.fnt"), Gdx.e.b("data/arial30.png"), false);
+
+    }
+
+    /**
+     * avatarModel holds only the pastor model at this point, so that is the only model released
+     * here.
+     */
+    public void dispose() {
+        itemsTexture.c();
+        avatarModel.c();
+    }
+
+    public void render(float delta) {
+
+        GL20 gl = Gdx.g;
+        gl.c(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
+
+        drawBackground();
+        // While fadingOut is set, only the background is drawn, at alpha fadeAmount. The avatars,
+        // HUD and buttons are skipped.
+        if (!fadingOut) {
+            renderFirstAvatar(gl);
+            renderSecondAvatar(gl);
+            renderThirdAvatar(gl);
+            renderPastor(gl);
+
+            spriteBatch.b();
+            spriteBatch.g();
+            spriteBatch.a(sidePanelRegion, 562, hudOffsetY);
+            spriteBatch.a(nameRegion, -20, 270);
+            spriteBatch.a(arrowRegion, 1, 295);
+            // Concatenating with "" turns savedLevel into the label text.
+            labelFont.a(spriteBatch, IntroScreen.savedLevel + "", 105, 320);
+
+            // The cast is needed because pingPongAnimation is declared without a type argument.
+            spriteBatch.a((h) pingPongAnimation.a(animTime * 2, true), 473, 304);
+
+            if (showPanel) {
+                spriteBatch.a(infoRegion, 135, 142, 476, 194);
+            }
+            spriteBatch.d();
+        }
+    }
+
+    private void drawBackground() {
+        projection.b(0, 0, 800, 480);
+        spriteBatch.a(projection);
+        spriteBatch.b();
+        spriteBatch.g();
+        spriteBatch.a(Color.a);
+
+        if (fadingOut) {
+            savedColor = spriteBatch.e();
+            spriteBatch.a(savedColor.J, savedColor.K, savedColor.L, fadeAmount);
+        }
+        spriteBatch.a(backgroundRegion, 0, 0, 800, 480);
+        if (fadingOut) {
+            spriteBatch.a(savedColor.J, savedColor.K, savedColor.L, 1f);
+        }
+
+        // One button region is drawn three times, at 135 by 62 and twice at 60 by 62, from a 142
+        // by 62 source.
+        if (!fadingOut) {
+            spriteBatch.a(buttonRegion, 113, 9, 135, 62);
+            spriteBatch.a(buttonRegion, 289, 2, 60, 62);
+            spriteBatch.a(buttonRegion, 421, 90, 60, 62);
+        }
+
+        spriteBatch.d();
+    }
+
+    /**
+     * Each avatar has its own pass, with depth test and culling set before it and reset after it,
+     * and each controller advances once per frame.
+     */
+    private void renderFirstAvatar(GL20 gl) {
+        gl.p(GL20.GL_DEPTH_TEST);
+        gl.p(GL20.GL_CULL_FACE);
+
+        firstController.a(Gdx.b.d());
+        modelBatch.a(camera);
+        modelBatch.a(firstAvatar);
+        modelBatch.b();
+
+        gl.n(GL20.GL_CULL_FACE);
+        gl.n(GL20.GL_DEPTH_TEST);
+    }
+
+    private void renderSecondAvatar(GL20 gl) {
+        gl.p(GL20.GL_DEPTH_TEST);
+        gl.p(GL20.GL_CULL_FACE);
+
+        secondController.a(Gdx.b.d());
+        modelBatch.a(camera);
+        modelBatch.a(secondAvatar);
+        modelBatch.b();
+
+        gl.n(GL20.GL_CULL_FACE);
+        gl.n(GL20.GL_DEPTH_TEST);
+    }
+
+    private void renderThirdAvatar(GL20 gl) {
+        gl.p(GL20.GL_DEPTH_TEST);
+        gl.p(GL20.GL_CULL_FACE);
+
+        thirdController.a(Gdx.b.d());
+        modelBatch.a(camera);
+        modelBatch.a(thirdAvatar);
+        modelBatch.b();
+
+        gl.n(GL20.GL_CULL_FACE);
+        gl.n(GL20.GL_DEPTH_TEST);
+    }
+
+    private void renderPastor(GL20 gl) {
+        gl.p(GL20.GL_DEPTH_TEST);
+        gl.p(GL20.GL_CULL_FACE);
+
+        pastorController.a(Gdx.b.d());
+        modelBatch.a(camera);
+        modelBatch.a(pastorAvatar);
+        modelBatch.b();
+
+        gl.n(GL20.GL_CULL_FACE);
+        gl.n(GL20.GL_DEPTH_TEST);
+    }
+
+    @Override
+    public void a(AnimationController.AnimationDesc type) {
+
+    }
+
+    @Override
+    public void b(AnimationController.AnimationDesc type) {
+
+    }
+
+}
