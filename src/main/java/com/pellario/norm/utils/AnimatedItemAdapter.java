@@ -19,9 +19,9 @@ public class AnimatedItemAdapter extends BaseAdapter {
     int lastPosition = -1;
 
     private Context context;
-    private List<NoteItem> items;
+    private List<? extends NoteItem> items;
 
-    public AnimatedItemAdapter(Context context, List<NoteItem> items) {
+    public AnimatedItemAdapter(Context context, List<? extends NoteItem> items) {
         this.context = context;
         this.items = items;
     }
