@@ -248,7 +248,7 @@ public class AudioBrowser extends ListActivity implements View.OnClickListener{
 								
 		    	  }else if(searchSpinner.getSelectedItem() == "Album Title"){
 
-							searchAndShow(  externalMediaUri, albumProjection, albumSortKey, albumKey, 
+							searchAndShow(  externalAlbumUri, albumProjection, albumSortKey, albumKey, 
 										albumColumns, albumTrackMode);
 							
 							searchSpinner.setSelection(0);

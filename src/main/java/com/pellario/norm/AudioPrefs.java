@@ -40,6 +40,8 @@ import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.google.android.gms.ads.formats.NativeContentAd;
 import com.google.android.gms.ads.formats.NativeContentAdView;
+import com.pellario.norm.utils.AudioDownloader;
+import com.pellario.norm.utils.BibleAudioDownloader;
 import com.pellario.norm.utils.BillingManager;
 import com.pellario.norm.utils.PreferenceStore;
 import com.pellario.norm.utils.KjvAudioDownloader;
@@ -74,10 +76,10 @@ public class AudioPrefs extends DelegatingPrefActivity {
 		resources = getResources();
 
     	// show the Up button in the action bar.
-		android.support.v7.app.a ab = getSupportActionBar();
-		ab.a(resources.getString(R.string.audio_settings));
-		ab.a(true);
-		ab.d(true);
+		android.support.v7.app.ActionBar ab = getSupportActionBar();
+		ab.setTitle(resources.getString(R.string.audio_settings));
+		ab.setDisplayHomeAsUpEnabled(true);
+		ab.setHomeButtonEnabled(true);
 
 		addPreferencesFromResource(R.xml.audio_preferences);
 
@@ -303,6 +305,7 @@ public class AudioPrefs extends DelegatingPrefActivity {
 				twiAsanteCopyrightSuffix = "/TwiBible/.BooksTwiAsanteCopyrightMobobi/";
 				kjvSuffix = "/TwiBible/.BooksKJV/";
 				kjvDramaSuffix = "/TwiBible/.BooksKJVDrama/";
+				nivDramaSuffix = "/TwiBible/.BooksNIVDrama/";
 				pidginSuffix = "/TwiBible/.BooksPidgin/";
 			}
 
@@ -801,17 +804,28 @@ public class AudioPrefs extends DelegatingPrefActivity {
 						}
 					}
 					try {
-						// Language 2 writes into kjvDir, 4 into kjvDramaDir, 3 into nivDramaDir
-						// and 5 into pidginDir. Any other value starts nothing, and failures are
-						// only logged.
-						if (audioLanguage == 2) { // Download KJV MP3 files
+						// Language 0 writes into copyrightDir, 1 into twiAsanteCopyrightDir, 2 into
+						// kjvDir, 4 into kjvDramaDir, 3 into nivDramaDir and 5 into pidginDir. Any
+						// other value starts nothing, and failures are only logged. The running
+						// task is kept in downloadTask so that Back cancels it.
+						if (audioLanguage == 0) {
+							AudioDownloader.startDownload(copyrightDir, AudioPrefs.this);
+							downloadTask = AudioDownloader.downloadTask;
+						} else if (audioLanguage == 1) {
+							BibleAudioDownloader.downloadBibleAudio(twiAsanteCopyrightDir, AudioPrefs.this);
+							downloadTask = BibleAudioDownloader.downloadTask;
+						} else if (audioLanguage == 2) { // Download KJV MP3 files
 							KjvAudioDownloader.downloadAudio(kjvDir, AudioPrefs.this);
+							downloadTask = KjvAudioDownloader.downloadTask;
 						} else if (audioLanguage == 4) {
 							AsanteUrlBuilder.downloadAudio(kjvDramaDir,AudioPrefs.this);
+							downloadTask = KjvAudioDownloader.downloadTask;
 						} else if (audioLanguage == 3) {
 							SpeechDataInstaller.installSpeechData(nivDramaDir,AudioPrefs.this);
+							downloadTask = SpeechDataInstaller.installTask;
 						} else if (audioLanguage == 5) {
 							BibleAudioInstaller.installAudio(pidginDir,AudioPrefs.this);
+							downloadTask = BibleAudioInstaller.downloadTask;
 						}
 					} catch (Exception e) {e.printStackTrace();}
 					

@@ -156,11 +156,11 @@ public class BibleBooksFragment extends ListFragment implements OnClickListener 
         bookNames = new String[allBooks.size() * 2];
         //set bookNames (English)
         for (int i = 0; i < allBooks.size(); i++) {
-            bookNames[i] = allBooks.get(i).getTitle();
+            bookNames[i] = allBooks.get(i).getLabel();
         }
         //set bookNames (Yoruba)
         for (int i2 = 0; i2 < allBooks.size(); i2++) {
-            bookNames[allBooks.size() + i2] = allBooks.get(i2).getSubtitle();
+            bookNames[allBooks.size() + i2] = allBooks.get(i2).getContent();
         }
 
         //set book search
@@ -431,10 +431,10 @@ public class BibleBooksFragment extends ListFragment implements OnClickListener 
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The "Old Testament" row is matched by title, not position, because its position
                 // changes with the "Continue reading" row.
-                if (displayedBooks.get(position).getTitle().equals("Old Testament")) {
+                if (displayedBooks.get(position).getLabel().equals("Old Testament")) {
                     host.onIndexChanged(0);
                 } else {
-                    if (displayedBooks.get(position).getTitle().contains("Continue reading")) {
+                    if (displayedBooks.get(position).getLabel().contains("Continue reading")) {
                         Intent mIntent = new Intent(context, ContentActivity.class);
                         // The defaults only matter if a preference is removed between listing and
                         // tapping, since the row exists only when "book" is set.
@@ -463,12 +463,12 @@ public class BibleBooksFragment extends ListFragment implements OnClickListener 
                         // position is moved back to index newTestamentNames. For example, with
                         // that row present, tapping "Mark" at position 2 gives index 1. This
                         // relies on the rows above matching the order of newTestamentNames.
-                        if (displayedBooks.get(0).getTitle().contains("Continue reading")) {
+                        if (displayedBooks.get(0).getLabel().contains("Continue reading")) {
                             position -= 1;
                         }
 
                         //open chapters activity
-                        Intent intent = new Intent(context, ChaptersActivity.class);
+                        Intent intent = new Intent(context, ChaptersGridDialogActivity.class);
                         //Put extras
                         intent.putExtra("book", MainMenuActivity.newTestamentNames[position]);
                         intent.putExtra("bookTitle", MainMenuActivity.newTestamentNames[position] + " (" + MainMenuActivity.yorubaNewTestamentNames[position] + ")");
@@ -489,8 +489,8 @@ public class BibleBooksFragment extends ListFragment implements OnClickListener 
         for (int i = 0; i < allBooks.size(); i++) {
             // Case-insensitive substring match on either the English or the Yoruba name, using the
             // default locale. For example, "jo" matches Joshua, Job, Joel, Jonah and John.
-            if (allBooks.get(i).getTitle().toLowerCase(Locale.getDefault()).contains(query.toLowerCase(Locale.getDefault())) || allBooks.get(i).getSubtitle().toLowerCase(Locale.getDefault()).contains(query.toLowerCase(Locale.getDefault()))) {
-                displayedBooks.add(new ChapterItem(allBooks.get(i).getTitle(), allBooks.get(i).getSubtitle()));
+            if (allBooks.get(i).getLabel().toLowerCase(Locale.getDefault()).contains(query.toLowerCase(Locale.getDefault())) || allBooks.get(i).getContent().toLowerCase(Locale.getDefault()).contains(query.toLowerCase(Locale.getDefault()))) {
+                displayedBooks.add(new ChapterItem(allBooks.get(i).getLabel(), allBooks.get(i).getContent()));
             }
         }
 
@@ -499,7 +499,7 @@ public class BibleBooksFragment extends ListFragment implements OnClickListener 
             Toast.makeText(activity.getApplicationContext(), "No result found", Toast.LENGTH_SHORT).show();
             //go back
             populateBookList();
-            titleView.setText(oldTestamentLabel);
+            titleView.setText(newTestamentLabel);
         } else {
             // The flag tells back/hideSearch that the list holds search results and must be
             // rebuilt.
@@ -512,10 +512,10 @@ public class BibleBooksFragment extends ListFragment implements OnClickListener 
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     //open chapters activity
-                    Intent intent = new Intent(context, ChaptersActivity.class);
+                    Intent intent = new Intent(context, ChaptersGridDialogActivity.class);
                     //Put extras
-                    intent.putExtra("book", displayedBooks.get(position).getTitle());
-                    intent.putExtra("bookTitle", displayedBooks.get(position).getTitle() + " (" + displayedBooks.get(position).getSubtitle() + ")");
+                    intent.putExtra("book", displayedBooks.get(position).getLabel());
+                    intent.putExtra("bookTitle", displayedBooks.get(position).getLabel() + " (" + displayedBooks.get(position).getContent() + ")");
                     startActivity(intent);
                     activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                     activity.finish();

@@ -143,7 +143,7 @@ public class BookmarksFragment extends ListFragment implements View.OnClickListe
         preferenceStore = new PreferenceStore(activity, "besiPreferences", PreferencesMenu.readStartValue(activity), true);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         //Load the ads only when neither unlock flag is set
-        if(preferenceStore.getValue("sini").equals("daabi") || prefs.getBoolean("mainMenuUnlock", false))
+        if(preferenceStore.getString("sini").equals("daabi") || prefs.getBoolean("mainMenuUnlock", false))
             adPlaceholder.setVisibility(View.GONE);
         else {
             // The first request asks only for an app install ad. Failures move through the cycle
@@ -151,8 +151,8 @@ public class BookmarksFragment extends ListFragment implements View.OnClickListe
             loadAds(true,false);
         }
 
-        //Preserve the selected sort param
-        sortParam = prefs.getString("prefSortParam", "none");
+        //Preserve the selected sort param (a key of its own: the Notes tab keeps its order under "prefSortParam")
+        sortParam = prefs.getString("prefSortParamBookmarks", "none");
 
         navigationBar = (RelativeLayout)rootyView.findViewById(R.id.myNavigationBar);
         searchPanel = (LinearLayout)rootyView.findViewById(R.id.search_panel);
@@ -313,14 +313,14 @@ public class BookmarksFragment extends ListFragment implements View.OnClickListe
                     , int position, long id) {
 
                 //If list is empty immediately
-                if(bookmarks.get(0).getTitle().equals(resources.getString(R.string.no_bookmark))) return;
+                if(bookmarks.get(0).getLabel().equals(resources.getString(R.string.no_bookmark))) return;
 
                 try{
                     UserDataStore ds = new UserDataStore(context);
                     ds.open();
                     // Bookmarks are looked up by title. The column indices below depend on the
-                    // column order returned by UserDataStore.getBookmark.
-                    Cursor fetchedBookmark = ds.getBookmark(bookmarks.get(position).getTitle());
+                    // column order returned by UserDataStore.queryBookmarksByContent.
+                    Cursor fetchedBookmark = ds.queryBookmarksByContent(bookmarks.get(position).getLabel());
                     if(fetchedBookmark.getCount() == 0){
                         //Bookmark not found
                         fetchedBookmark.close();
@@ -345,7 +345,7 @@ public class BookmarksFragment extends ListFragment implements View.OnClickListe
 
                     // All values are read before the cursor and store are closed. The host is
                     // refreshed only after this activity has been asked to finish.
-                    ds.updateBookmark(fetchedBookmark.getString(1));
+                    ds.markBookmarkRead(fetchedBookmark.getString(1));
                     fetchedBookmark.close();
                     ds.close();
                     startActivity(intent);
@@ -366,12 +366,12 @@ public class BookmarksFragment extends ListFragment implements View.OnClickListe
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                 try{
                     //If list is empty immediately
-                    if(bookmarks.get(0).getTitle().equals(resources.getString(R.string.no_bookmark)))  return true;
+                    if(bookmarks.get(0).getLabel().equals(resources.getString(R.string.no_bookmark)))  return true;
 
                     Intent intent = new Intent(context, BookmarksActivity.class);
                     // The title and current sort order go to BookmarksActivity, which replaces
                     // this activity.
-                    intent.putExtra("bookmarkLongPressed", bookmarks.get(position).getTitle());
+                    intent.putExtra("bookmarkLongPressed", bookmarks.get(position).getLabel());
                     intent.putExtra("sortParam", sortParam);
                     intent.putExtra("fromTab", "");
                     startActivity(intent);
@@ -641,9 +641,9 @@ public class BookmarksFragment extends ListFragment implements View.OnClickListe
                 // cursor.
                 userDataStore.open();
                 //Sort bookmarks based on param
-                return (sortParam.equals("none"))? userDataStore.getBookmarks()
-                        :(sortParam.equals("byContent"))? userDataStore.getBookmarksSortedBy("content")
-                        :(sortParam.equals("byBook"))? userDataStore.getBookmarksSortedBy("book")
+                return (sortParam.equals("none"))? userDataStore.queryBookmarks()
+                        :(sortParam.equals("byContent"))? userDataStore.queryBookmarksOrdered("content")
+                        :(sortParam.equals("byBook"))? userDataStore.queryBookmarksOrdered("book")
                         : null;
             }
 
@@ -731,11 +731,11 @@ public class BookmarksFragment extends ListFragment implements View.OnClickListe
                     // Matching tests title or subtitle with the default locale. For example, "rut"
                     // matches the subtitle "Rut 2 (Note)".
                     for(int i = 0; i < allBookmarks.size(); i ++)
-                        if(allBookmarks.get(i).getTitle().toLowerCase(Locale.getDefault()).contains(searchQuery.toLowerCase(Locale.getDefault()))
-                                || allBookmarks.get(i).getSubtitle().toLowerCase(Locale.getDefault()).contains(searchQuery.toLowerCase(Locale.getDefault()))) {
-                            matchingBookmarkTitles.add(allBookmarks.get(i).getTitle());
+                        if(allBookmarks.get(i).getLabel().toLowerCase(Locale.getDefault()).contains(searchQuery.toLowerCase(Locale.getDefault()))
+                                || allBookmarks.get(i).getContent().toLowerCase(Locale.getDefault()).contains(searchQuery.toLowerCase(Locale.getDefault()))) {
+                            matchingBookmarkTitles.add(allBookmarks.get(i).getLabel());
                             //Save the respective subtitle
-                            bookmarkSubtitles.add(allBookmarks.get(i).getSubtitle());
+                            bookmarkSubtitles.add(allBookmarks.get(i).getContent());
                         }
                 } catch(Exception ignored){
                 }
@@ -776,7 +776,7 @@ public class BookmarksFragment extends ListFragment implements View.OnClickListe
     public void onPause() {
         super.onPause();
         PreferenceManager.getDefaultSharedPreferences(context).edit().
-                putString("prefSortParam", sortParam).commit();
+                putString("prefSortParamBookmarks", sortParam).commit();
     }
 
 
@@ -811,7 +811,7 @@ public class BookmarksFragment extends ListFragment implements View.OnClickListe
             //No point searching empty list
             if(bookmarks.size() == 0) return;
             //Do not search if the list contains a message instead of chapter titles
-            if(bookmarks.get(0).getTitle().equals(resources.getString(R.string.no_bookmark))) return;
+            if(bookmarks.get(0).getLabel().equals(resources.getString(R.string.no_bookmark))) return;
 
             searchPanel.setVisibility(View.VISIBLE);
             //Hide the navigation bar
@@ -821,7 +821,7 @@ public class BookmarksFragment extends ListFragment implements View.OnClickListe
         else if(v.getId() == R.id.sort){
             //No point sorting empty list
             if(bookmarks.size() > 0)
-                if(bookmarks.get(0).getTitle().equals(resources.getString(R.string.no_bookmark))) return;
+                if(bookmarks.get(0).getLabel().equals(resources.getString(R.string.no_bookmark))) return;
             // The result arrives in onActivityResult with request code 1. Sorting is still offered
             // when the list is completely empty.
             Intent intent = new Intent(activity, SortBookmarks.class);
@@ -931,7 +931,7 @@ public class BookmarksFragment extends ListFragment implements View.OnClickListe
         else if(book.equals("(English)" + ContentActivity.bookNames[19])) index = 31;
         else if(book.equals("(English)" + ContentActivity.bookNames[20])) index = 12;
 
-        else if(book.equals("English)" + "Nnwom_mu_dwom")) index = 8;
+        else if(book.equals("(English)" + ContentActivity.bookNames[21])) index = 8;
         else if(book.equals("(English)" + ContentActivity.bookNames[22])) index = 66;
         else if(book.equals("(English)" + ContentActivity.bookNames[23])) index = 52;
         else if(book.equals("(English)" + ContentActivity.bookNames[24])) index = 5;

@@ -37,8 +37,8 @@ import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.google.android.gms.ads.formats.NativeContentAd;
 import com.google.android.gms.ads.formats.NativeContentAdView;
 import com.pellario.norm.utils.BillingManager;
-import com.pellario.norm.utils.BookAdapter;
-import com.pellario.norm.utils.CardAdapter;
+import com.pellario.norm.utils.VerseListAdapter;
+import com.pellario.norm.utils.ColorBadgeAdapter;
 import com.pellario.norm.utils.ChapterItem;
 import com.pellario.norm.utils.PreferenceStore;
 import com.pellario.yorubabible.R;
@@ -70,10 +70,10 @@ public class BooksDialogActivity extends AppCompatActivity implements View.OnCli
     ArrayList<ChapterItem> oldTestamentBooks;
     ArrayList<ChapterItem> newTestamentBooks;
 
-    BookAdapter oldTestamentAdapter;
-    BookAdapter newTestamentAdapter;
+    VerseListAdapter oldTestamentAdapter;
+    VerseListAdapter newTestamentAdapter;
 
-    CardAdapter listAdapter;
+    ColorBadgeAdapter listAdapter;
     boolean isSearching;
 
     String newTestamentLabel;
@@ -131,10 +131,10 @@ public class BooksDialogActivity extends AppCompatActivity implements View.OnCli
 
         // The adapter wraps this list instance itself. loadOldTestament and searchBooks clear and
         // refill it in place, so it must never be replaced by a new list.
-        oldTestamentAdapter = new BookAdapter(this, oldTestamentBooks);
+        oldTestamentAdapter = new VerseListAdapter(this, oldTestamentBooks);
         oldTestamentList.setAdapter(oldTestamentAdapter);
 
-        newTestamentAdapter = new BookAdapter(this, newTestamentBooks);
+        newTestamentAdapter = new VerseListAdapter(this, newTestamentBooks);
         newTestamentList.setAdapter(newTestamentAdapter);
 
         bookSearch = (AutoCompleteTextView) findViewById(R.id.autocomplete_book);
@@ -146,10 +146,10 @@ public class BooksDialogActivity extends AppCompatActivity implements View.OnCli
         // With the 66 books from loadAllBooks the array holds 132 entries. The translation of
         // allBooks[k] sits at index 66 + k, so index 0 is Genesis and index 66 is Jẹnẹsisi.
         for (int k = 0; k < allBooks.size(); k++) {
-            searchItems[k] = allBooks.get(k).getName();
+            searchItems[k] = allBooks.get(k).getLabel();
         }
         for (int k = 0; k < allBooks.size(); k++) {
-            searchItems[allBooks.size() + k] = allBooks.get(k).getTranslation();
+            searchItems[allBooks.size() + k] = allBooks.get(k).getContent();
         }
 
         // These two calls notify oldTestamentAdapter and newTestamentAdapter, so they must come
@@ -338,8 +338,8 @@ public class BooksDialogActivity extends AppCompatActivity implements View.OnCli
                 Intent intent = new Intent(BooksDialogActivity.this, ChaptersGridDialogActivity.class);
                 // Only the English name goes out as the "book" extra. The Yoruba translation
                 // appears only in the displayed title.
-                intent.putExtra("book", oldTestamentBooks.get(position).getName());
-                intent.putExtra("bookTitle", oldTestamentBooks.get(position).getName() + " (" + oldTestamentBooks.get(position).getTranslation() + ")");
+                intent.putExtra("book", oldTestamentBooks.get(position).getLabel());
+                intent.putExtra("bookTitle", oldTestamentBooks.get(position).getLabel() + " (" + oldTestamentBooks.get(position).getContent() + ")");
                 // Request code 856 is what onActivityResult checks to pick up the chapter choice.
                 startActivityForResult(intent, 856);
             }
@@ -388,8 +388,8 @@ public class BooksDialogActivity extends AppCompatActivity implements View.OnCli
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(BooksDialogActivity.this, ChaptersGridDialogActivity.class);
-                intent.putExtra("book", newTestamentBooks.get(position).getName());
-                intent.putExtra("bookTitle", newTestamentBooks.get(position).getName() + " (" + newTestamentBooks.get(position).getTranslation() + ")");
+                intent.putExtra("book", newTestamentBooks.get(position).getLabel());
+                intent.putExtra("bookTitle", newTestamentBooks.get(position).getLabel() + " (" + newTestamentBooks.get(position).getContent() + ")");
                 startActivityForResult(intent, 856);
             }
         });
@@ -402,11 +402,11 @@ public class BooksDialogActivity extends AppCompatActivity implements View.OnCli
             // Case-insensitive substring match on either name using the default locale. For
             // example, "john" matches John, 1 John, 2 John and 3 John, giving four results. The
             // query is lower-cased again for every book.
-            if (allBooks.get(k).getName().toLowerCase(Locale.getDefault()).contains(searchText.toLowerCase(Locale.getDefault()))
-                    || allBooks.get(k).getTranslation().toLowerCase(Locale.getDefault()).contains(searchText.toLowerCase(Locale.getDefault()))) {
+            if (allBooks.get(k).getLabel().toLowerCase(Locale.getDefault()).contains(searchText.toLowerCase(Locale.getDefault()))
+                    || allBooks.get(k).getContent().toLowerCase(Locale.getDefault()).contains(searchText.toLowerCase(Locale.getDefault()))) {
                 // Results are written into the Old Testament list, whose adapter and ListView then
                 // show them. Their order follows allBooks, Old Testament first.
-                oldTestamentBooks.add(new ChapterItem(allBooks.get(k).getName(), allBooks.get(k).getTranslation()));
+                oldTestamentBooks.add(new ChapterItem(allBooks.get(k).getLabel(), allBooks.get(k).getContent()));
             }
         }
 
@@ -429,8 +429,8 @@ public class BooksDialogActivity extends AppCompatActivity implements View.OnCli
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     Intent intent = new Intent(BooksDialogActivity.this, ChaptersGridDialogActivity.class);
 
-                    intent.putExtra("book", oldTestamentBooks.get(position).getName());
-                    intent.putExtra("bookTitle", oldTestamentBooks.get(position).getName() + " (" + oldTestamentBooks.get(position).getTranslation() + ")");
+                    intent.putExtra("book", oldTestamentBooks.get(position).getLabel());
+                    intent.putExtra("bookTitle", oldTestamentBooks.get(position).getLabel() + " (" + oldTestamentBooks.get(position).getContent() + ")");
 
                     startActivityForResult(intent, 856);
                 }

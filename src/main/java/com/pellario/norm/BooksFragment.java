@@ -60,6 +60,7 @@ import com.pellario.yorubabible.R;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
@@ -148,7 +149,7 @@ public class BooksFragment extends ListFragment implements View.OnClickListener 
         preferenceStore = new PreferenceStore(activity, "besiPreferences", PreferencesMenu.readStartValue(activity), true);
         SharedPreferences sprefs = PreferenceManager.getDefaultSharedPreferences(activity);
         // Either condition hides the ad slot and skips loading ads completely.
-        if(preferenceStore.readString("sini").equals("daabi") || sprefs.getBoolean("mainMenuUnlock", false)){
+        if(preferenceStore.getString("sini").equals("daabi") || sprefs.getBoolean("mainMenuUnlock", false)){
             adPlaceholder.setVisibility(View.GONE);
         } else{
             // The first argument requests an app-install ad, the second a content ad.
@@ -169,12 +170,12 @@ public class BooksFragment extends ListFragment implements View.OnClickListener 
         for (int i = 0; i < allBooks.size(); i++) {
             // bookNames holds titles in indices 0 to n-1 and subtitles in n to 2n-1. With the 66
             // books from populateBooks, that is 132 entries, and bookNames[66] is "Jẹnẹsisi".
-            bookNames[i] = allBooks.get(i).getTitle();
+            bookNames[i] = allBooks.get(i).getLabel();
         }
 
         //set book alternate names in array
         for (int i = 0; i < allBooks.size(); i++) {
-            bookNames[allBooks.size() + i] = allBooks.get(i).getSubtitle();
+            bookNames[allBooks.size() + i] = allBooks.get(i).getContent();
         }
 
         searchInput = (AutoCompleteTextView) view.findViewById(R.id.autocomplete_book);
@@ -657,7 +658,7 @@ public class BooksFragment extends ListFragment implements View.OnClickListener 
                 // "Continue reading" reopens the saved chapter,
                 // else forward to ChaptersActivity with the chosen book
 
-                if (displayedBooks.get(position).getTitle()
+                if (displayedBooks.get(position).getLabel()
                         .equals("New Testament")) {
 
                     // Matches the exact title of the last row added in loadBookList. Renaming
@@ -668,7 +669,7 @@ public class BooksFragment extends ListFragment implements View.OnClickListener 
 
                     // Rebuilds the intent from the saved preferences. The defaults (Genesis,
                     // chapter 1, Old Testament) apply when a key is missing.
-                    if (displayedBooks.get(position).getTitle().contains("Continue reading")) {
+                    if (displayedBooks.get(position).getLabel().contains("Continue reading")) {
 
                         Intent intent = new Intent(context,
                                 ContentActivity.class);
@@ -703,7 +704,7 @@ public class BooksFragment extends ListFragment implements View.OnClickListener 
                         // When the "Continue reading" row sits at index 0, every book row is
                         // shifted down by one. Subtracting 1 maps the tapped row back to its index
                         // in oldTestamentNames.
-                        if (displayedBooks.get(0).getTitle()
+                        if (displayedBooks.get(0).getLabel()
                                 .contains("Continue reading")) {
                             position = position - 1;
                         }
@@ -711,7 +712,7 @@ public class BooksFragment extends ListFragment implements View.OnClickListener 
                         // chapters
                         stopBackgroundService(activity);
                         Intent intent = new Intent(context,
-                                ChaptersActivity.class);
+                                ChaptersGridDialogActivity.class);
 
                         // Assumes the rows below follow the same order as oldTestamentNames and
                         // yorubaOldTestamentNames. The bookTitle extra has the form "Genesis
@@ -749,18 +750,18 @@ public class BooksFragment extends ListFragment implements View.OnClickListener 
             // search for occurrence of string value
             // in the book titles and alt names
             // then add filtered items to displayedBooks
-            if (allBooks.get(i).getTitle()
+            if (allBooks.get(i).getLabel()
                     .toLowerCase(Locale.getDefault())
                     .contains(
                             value.toLowerCase(Locale
                                     .getDefault()))
-                    || allBooks.get(i).getSubtitle()
+                    || allBooks.get(i).getContent()
                     .toLowerCase(Locale.getDefault())
                     .contains(
                             value.toLowerCase(Locale
                                     .getDefault())))
                 displayedBooks.add(new ChapterItem(allBooks.get(i)
-                        .getTitle(), allBooks.get(i).getSubtitle()));
+                        .getLabel(), allBooks.get(i).getContent()));
 
         }
 
@@ -786,15 +787,15 @@ public class BooksFragment extends ListFragment implements View.OnClickListener 
                                         int position, long id) {
 
                     Intent intent = new Intent(context,
-                            ChaptersActivity.class);
+                            ChaptersGridDialogActivity.class);
 
                     // Search results have no "Continue reading" row, so the position indexes
                     // displayedBooks directly. The English title is passed as the book.
                     intent.putExtra("book", displayedBooks.get(position)
-                            .getTitle());
+                            .getLabel());
                     intent.putExtra("bookTitle",
-                            displayedBooks.get(position).getTitle() + " ("
-                                    + displayedBooks.get(position).getSubtitle()
+                            displayedBooks.get(position).getLabel() + " ("
+                                    + displayedBooks.get(position).getContent()
                                     + ")");
 
                     startActivity(intent);
@@ -1012,7 +1013,7 @@ public class BooksFragment extends ListFragment implements View.OnClickListener 
                 StringBuilder totalPath = new StringBuilder();
                 // Every root returned is concatenated into one string. The result is used only if
                 // it is non-empty, contains a slash and has no "]".
-                List<String> stringList = VODActivity.getExternalStorageRoots();
+                Collection<String> stringList = VODActivity.getExternalStorageRoots();
                 for (String fileName : stringList) {
                     totalPath.append(fileName);
                 }

@@ -41,7 +41,7 @@ import com.google.android.gms.ads.formats.NativeContentAd;
 import com.google.android.gms.ads.formats.NativeContentAdView;
 import com.pellario.norm.utils.BillingManager;
 import com.pellario.norm.utils.BookTitleChecker;
-import com.pellario.norm.utils.ChapterGridAdapter;
+import com.pellario.norm.utils.AnimatedItemAdapter;
 import com.pellario.norm.utils.ChapterItem;
 import com.pellario.norm.utils.PreferenceStore;
 import com.pellario.yorubabible.R;
@@ -53,7 +53,8 @@ import java.util.Locale;
 /**
  * Dialog-styled list of the chapters of the book named by the "book" extra, with a search field to
  * filter them. Tapping a chapter returns RESULT_OK with the launching intent, extended by
- * "chapter" and "numOfChapters".
+ * "chapter" and "numOfChapters"; started without a result request (from the book tabs), it also
+ * opens that chapter in ContentActivity.
  */
 public class ChaptersGridDialogActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -67,7 +68,7 @@ public class ChaptersGridDialogActivity extends AppCompatActivity implements Vie
     ImageButton backButton, cancelButton, vodButton;
     RelativeLayout navigationBar;
     TextView bookTitleView;
-    ChapterGridAdapter chapterAdapter;
+    AnimatedItemAdapter chapterAdapter;
     AdView adView;
     String book, bookTitle = "";
     boolean searching;
@@ -149,7 +150,7 @@ public class ChaptersGridDialogActivity extends AppCompatActivity implements Vie
         chapterGrid = findViewById(R.id.gridView1);
         visibleChapters = new ArrayList<>();
         allChapters = new ArrayList<>();
-        chapterAdapter = new ChapterGridAdapter(this, visibleChapters, true);
+        chapterAdapter = new AnimatedItemAdapter(this, visibleChapters);
         chapterGrid.setAdapter(chapterAdapter);
 
         loadChapters();
@@ -163,7 +164,7 @@ public class ChaptersGridDialogActivity extends AppCompatActivity implements Vie
         // Load chapter labels
         chapterLabels = new String[visibleChapters.size()];
         for (int i = 0; i < visibleChapters.size(); i++) {
-            chapterLabels[i] = (visibleChapters.get(i).getLabel() + " " + visibleChapters.get(i).getNumber());
+            chapterLabels[i] = (visibleChapters.get(i).getLabel() + " " + visibleChapters.get(i).getContent());
         }
 
         // Create an ArrayAdapter containing chapter labels
@@ -596,7 +597,7 @@ public class ChaptersGridDialogActivity extends AppCompatActivity implements Vie
         // allChapters is the unfiltered copy that searchChapters filters from. It is rebuilt with
         // separate ChapterItem objects each time the list is reset.
         for (int i = 0; i < visibleChapters.size(); i++) {
-            allChapters.add(new  ChapterItem(visibleChapters.get(i).getLabel(), visibleChapters.get(i).getNumber()));
+            allChapters.add(new  ChapterItem(visibleChapters.get(i).getLabel(), visibleChapters.get(i).getContent()));
 
         }
 
@@ -615,12 +616,16 @@ public class ChaptersGridDialogActivity extends AppCompatActivity implements Vie
                 Intent i = getIntent();
 
                 i.putExtra("book", book);
-                i.putExtra("chapter", visibleChapters.get(position).getNumber());
+                i.putExtra("chapter", visibleChapters.get(position).getContent());
                 i.putExtra("bookTitle", bookTitle);
                 // In the unfiltered grid visibleChapters holds every chapter, so its size equals
                 // allChapters.size().
                 i.putExtra("numOfChapters", visibleChapters.size());
                 setResult(RESULT_OK, i);
+                // Started from a book tab rather than for a result: open the chapter in the reader.
+                if (getCallingActivity() == null) {
+                    startActivity(new Intent(i).setClass(ChaptersGridDialogActivity.this, ContentActivity.class));
+                }
 
                 finish();
 
@@ -636,8 +641,8 @@ public class ChaptersGridDialogActivity extends AppCompatActivity implements Vie
             // Matching is a case-insensitive substring test on the "Chapter N" label, so a digit
             // can match several chapters. In Genesis, "5" yields chapters 5, 15, 25, 35, 45 and
             // 50.
-            if ((allChapters.get(i).getLabel() + " "+ allChapters.get(i).getNumber()).toLowerCase(Locale.getDefault()).contains(keyword.toLowerCase(Locale.getDefault()))) {
-                visibleChapters.add(new  ChapterItem(allChapters.get(i).getLabel(), allChapters.get(i).getNumber()));
+            if ((allChapters.get(i).getLabel() + " "+ allChapters.get(i).getContent()).toLowerCase(Locale.getDefault()).contains(keyword.toLowerCase(Locale.getDefault()))) {
+                visibleChapters.add(new  ChapterItem(allChapters.get(i).getLabel(), allChapters.get(i).getContent()));
             }
         }
 
@@ -663,13 +668,16 @@ public class ChaptersGridDialogActivity extends AppCompatActivity implements Vie
                     Intent i = getIntent();
 
                     i.putExtra("book", book);
-                    i.putExtra("chapter", visibleChapters.get(position).getNumber());
+                    i.putExtra("chapter", visibleChapters.get(position).getContent());
                     i.putExtra("bookTitle", bookTitle);
                     // Here visibleChapters is filtered, so the full count comes from allChapters.
                     // A search for "Chapter 2" in Genesis leaves 11 items visible (2 and 20 to
                     // 29), but 50 is still sent.
                     i.putExtra("numOfChapters", allChapters.size());
                     setResult(RESULT_OK, i);
+                    if (getCallingActivity() == null) {
+                        startActivity(new Intent(i).setClass(ChaptersGridDialogActivity.this, ContentActivity.class));
+                    }
 
                     finish();
 

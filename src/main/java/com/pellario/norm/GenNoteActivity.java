@@ -16,6 +16,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v4.app.ActionBarDrawerToggle;
 import android.support.v4.widget.DrawerLayout;
 import android.text.format.DateFormat;
 import android.util.TypedValue;
@@ -47,7 +48,7 @@ import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.google.android.gms.ads.formats.NativeContentAd;
 import com.google.android.gms.ads.formats.NativeContentAdView;
 import com.pellario.norm.utils.BillingManager;
-import com.pellario.norm.utils.CardAdapter;
+import com.pellario.norm.utils.ColorBadgeAdapter;
 import com.pellario.norm.utils.NoteItem;
 import com.pellario.norm.utils.PreferenceStore;
 import com.pellario.norm.utils.UserDataStore;
@@ -71,9 +72,9 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
 	boolean saveIconShown, backIconShown;
 	Resources resources;
 	private DrawerLayout drawerLayout;
-	private android.support.v4.app.a drawerToggle;
+	private ActionBarDrawerToggle drawerToggle;
 	private ListView drawerList;
-	CardAdapter drawerAdapter;
+	ColorBadgeAdapter drawerAdapter;
 	ArrayList<NoteItem> drawerItems;
 	PreferenceStore prefs;
 	AsyncTask<String, Integer, Void> saveTask, updateTask;
@@ -138,17 +139,17 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
 		drawerItems.add(new NoteItem("Donate",""));
 		drawerItems.add(new NoteItem("Settings",""));
 		drawerItems.add(new NoteItem("About and help",""));
-    // This ninth entry exists only for non-pro users, so position 9 in onItemClick is reachable
+    // This ninth entry exists only for non-pro users, so position 8 in onItemClick is reachable
     // only then.
     if(!prefs.getString("sini").equals("daabi") && !BillingManager.isPro)
       drawerItems.add(new NoteItem("Remove Ads (Go Pro)",""));
-		drawerAdapter = new CardAdapter(GenNoteActivity.this, drawerItems);
+		drawerAdapter = new ColorBadgeAdapter(GenNoteActivity.this, drawerItems);
 
 		// Defaults to true, so the screen stays on unless the user has turned the setting off.
 		if(PreferenceManager.getDefaultSharedPreferences(this).getBoolean("prefKeepScreenOn", true))
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-			drawerToggle = new android.support.v4.app.a(
+			drawerToggle = new ActionBarDrawerToggle(
 					this,
 					drawerLayout,
 					R.drawable.ic_drawer,
@@ -158,8 +159,8 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
 				// Each drawer callback refreshes the options menu; failures are printed and
 				// ignored so the drawer keeps working.
 				@Override
-				public void a(View view) {
-					super.a(view);
+				public void onDrawerOpened(View view) {
+					super.onDrawerOpened(view);
 					try {
 						if(Build.VERSION.SDK_INT >= 11)
 							invalidateOptionsMenu();
@@ -168,8 +169,8 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
 				}
 
 				@Override
-				public void a(int newState) {
-					super.a(newState);
+				public void onDrawerStateChanged(int newState) {
+					super.onDrawerStateChanged(newState);
 					try {
 						if(Build.VERSION.SDK_INT >= 11)
 							invalidateOptionsMenu();
@@ -179,8 +180,8 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
 				}
 
 				@Override
-				public void b(View view) {
-					super.b(view);
+				public void onDrawerClosed(View view) {
+					super.onDrawerClosed(view);
 					try {
 						if(Build.VERSION.SDK_INT >= 11)
 							invalidateOptionsMenu();
@@ -197,14 +198,14 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
 	@Override
 	protected void onPostCreate(Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
-		drawerToggle.a();
+		drawerToggle.syncState();
 	}
 
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
 		// Pass any configuration change to the drawer toggle
-		drawerToggle.a(newConfig);
+		drawerToggle.onConfigurationChanged(newConfig);
 
 	}
 
@@ -225,13 +226,11 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
 			overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 			break;
 		case 2:
-			break;
-		case 3:
 			startActivity(new Intent(GenNoteActivity.this, HistoryActivity.class));
 			overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 			break;
-		case 4:
-			Intent i = new Intent(GenNoteActivity.this, SearchResults.class);
+		case 3:
+			Intent i = new Intent(GenNoteActivity.this, SearchActivity.class);
 			i.putExtra("book", "Genesis");
 			i.putExtra("bookInTwi", "Genesis");
 			i.putExtra("chapter", 1);
@@ -239,30 +238,30 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
 			startActivity(i);
 			overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 			break;
-		case 5:
-			startActivity(new Intent(GenNoteActivity.this, BookmarksListActivity.class));
+		case 4:
+			startActivity(new Intent(GenNoteActivity.this, BookmarksActivity.class));
 			overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 			break;
-		case 6:
+		case 5:
 			startActivity(new Intent(GenNoteActivity.this, Donate.class));
 			overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 			break;
-		case 7:
+		case 6:
 			startActivity(new Intent(GenNoteActivity.this, PreferencesMenu.class));
 			overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 			break;
-		case 8:
+		case 7:
 			startActivity(new Intent(GenNoteActivity.this, AboutApp.class));
 			overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 			break;
-      case 9:
+      case 8:
       showRemoveAdsDialog(false);
 
       break;
 				}
 
     // Runs for every position, including the ones that leave the screen.
-    drawerLayout.i(drawerList);
+    drawerLayout.closeDrawer(drawerList);
 
 	}
 
@@ -282,7 +281,7 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
       @SuppressLint("NewApi")
       @Override
       public void onClick(DialogInterface dialog, int which) {
-        startActivity(new Intent(GenNoteActivity.this, MainMenuActivity.class).putExtra("isRedirect",""));
+        startActivity(new Intent(GenNoteActivity.this, MainMainMenu.class).putExtra("isRedirect",""));
         finish();
       }
     });
@@ -319,7 +318,9 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
         InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(noteInput.getWindowToken(), 0);
       } else {
-        startActivity(new Intent(GenNoteActivity.this, NotesListActivity.class));
+        // Leaves the way the back key does: to the Notes tab when opened from it.
+        startActivity(getIntent().hasExtra("fromTab") ? new Intent(GenNoteActivity.this, MainMenuActivity.class).putExtra("fromNotes","")
+            : new Intent(GenNoteActivity.this, NotesActivity.class));
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
         finish();
       }
@@ -338,7 +339,9 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
         }
       });
     } else if(view.getId() == R.id.close) {
-      startActivity(new Intent(GenNoteActivity.this, NotesListActivity.class));
+      // Leaves the way the back key does: to the Notes tab when opened from it.
+      startActivity(getIntent().hasExtra("fromTab") ? new Intent(GenNoteActivity.this, MainMenuActivity.class).putExtra("fromNotes","")
+          : new Intent(GenNoteActivity.this, NotesActivity.class));
       overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
       finish();
     }
@@ -474,7 +477,7 @@ private void updateNote() {
 	        if(getIntent().hasExtra("fromTab")) {
             startActivity(new Intent(GenNoteActivity.this, MainMenuActivity.class).putExtra("fromNotes",""));
           } else {
-            startActivity(new Intent(GenNoteActivity.this, NotesListActivity.class));
+            startActivity(new Intent(GenNoteActivity.this, NotesActivity.class));
           }
 	        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
           finish();

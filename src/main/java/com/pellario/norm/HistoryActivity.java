@@ -771,7 +771,7 @@ public class HistoryActivity extends ListActivity implements View.OnClickListene
 
     private void showDeleteDialog() {
         // Nothing to delete when the only row is the placeholder.
-        if((historyItems != null & historyItems.size() == 1) && historyItems.get(0).getTitle().contains("Scripture you read"))
+        if((historyItems != null & historyItems.size() == 1) && historyItems.get(0).getLabel().contains("Scripture you read"))
             return;
 
         AlertDialog.Builder dialogBuilder;

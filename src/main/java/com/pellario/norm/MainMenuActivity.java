@@ -19,8 +19,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
-import android.support.v4.app.q;
-import android.support.v4.app.t;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
@@ -34,8 +34,8 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.android.billingclient.api.g;
-import com.android.billingclient.api.h;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -44,7 +44,7 @@ import com.pellario.norm.utils.AsanteUrlBuilder;
 import com.pellario.norm.utils.BibleAudioDownloader;
 import com.pellario.norm.utils.BibleAudioInstaller;
 import com.pellario.norm.utils.BillingManager;
-import com.pellario.norm.utils.CardAdapter;
+import com.pellario.norm.utils.ColorBadgeAdapter;
 import com.pellario.norm.utils.IndexListener;
 import com.pellario.norm.utils.KjvAudioDownloader;
 import com.pellario.norm.utils.NoteItem;
@@ -58,25 +58,26 @@ import com.pellario.yorubabible.R;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collection;
 import java.util.List;
 
-public class MainMenuActivity extends android.support.v7.app.d implements android.support.v7.app.a.d, View.OnClickListener, AdapterView.OnItemClickListener, h,
+public class MainMenuActivity extends android.support.v7.app.AppCompatActivity implements android.support.v7.app.ActionBar.TabListener, View.OnClickListener, AdapterView.OnItemClickListener, PurchasesUpdatedListener,
 		Refreshable, IndexListener {
 
 	private ViewPager		viewPager;
 	private SectionsPagerAdapter	pagerAdapter;
-	private android.support.v7.app.a 			actionBar;
+	private android.support.v7.app.ActionBar 			actionBar;
 
 	private String[]		tabTitles;
 	private DrawerLayout 	drawerLayout;
 	private ListView 		drawerList;
-	private android.support.v4.app.a 	drawerToggle;
+	private android.support.v4.app.ActionBarDrawerToggle 	drawerToggle;
 	
 	private Menu			optionsMenu;
 	
 	ArrayList<NoteItem> 	menuEntries;
 	RelativeLayout 			navigationBar;
-	CardAdapter	 			drawerAdapter;
+	ColorBadgeAdapter	 			drawerAdapter;
 	Resources				resources;
 	InterstitialAd 			interstitialAd;
 
@@ -129,20 +130,20 @@ public class MainMenuActivity extends android.support.v7.app.d implements androi
 				resources.getString(R.string.notes_tab)};
 		// Set up the action bar.
 		viewPager = (ViewPager) findViewById(R.id.pager);
-		actionBar = f();
-		actionBar.d(R.drawable.ic_drawer);
-		actionBar.a(true);
-		actionBar.b(2);	// tab navigation
-		actionBar.a("\t \t \t" + resources.getString(R.string.app_name));
-		pagerAdapter = new SectionsPagerAdapter(e());
+		actionBar = getSupportActionBar();
+		actionBar.setHomeAsUpIndicator(R.drawable.ic_drawer);
+		actionBar.setDisplayHomeAsUpEnabled(true);
+		actionBar.setNavigationMode(2);	// tab navigation
+		actionBar.setTitle("\t \t \t" + resources.getString(R.string.app_name));
+		pagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
 		viewPager.setAdapter(pagerAdapter);
-		viewPager.setOnPageChangeListener ( new ViewPager.f() {
+		viewPager.setOnPageChangeListener ( new ViewPager.OnPageChangeListener() {
 			@Override
 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 			}
 			@Override
 			public void onPageSelected(int position) {
-				actionBar.a(position);
+				actionBar.setSelectedNavigationItem(position);
 				//show the search button on the testament tabs only
 				switch(position)
 				{
@@ -187,17 +188,17 @@ public class MainMenuActivity extends android.support.v7.app.d implements androi
 		if ( !sn.equals("daabi") && !preferences.getBoolean("mainMenuUnlock", false)) {
 			menuEntries.add(new NoteItem("Remove Ads (Go Pro)", ""));
 		}
-		drawerAdapter = new CardAdapter(this, menuEntries);
+		drawerAdapter = new ColorBadgeAdapter(this, menuEntries);
 		//Add one tab per title
 		for (String title : tabTitles)
-			actionBar.a(actionBar.b().a(title).a(this));
+			actionBar.addTab(actionBar.newTab().setText(title).setTabListener(this));
 		lastOpenedOldTestament = preferences.getBoolean("prefLastOpenedOldTesta", true);
 		boolean keepScreenOn = preferences.getBoolean("prefKeepScreenOn", true);
 		if (keepScreenOn) {
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		}
 		if (firstTime) {
-			com.google.firebase.messaging.a.a().a("global"); //subscribe to notifications topic
+			com.google.firebase.messaging.FirebaseMessaging.getInstance().subscribeToTopic("global"); //subscribe to notifications topic
 			preferences.edit().putBoolean("isFirstTimeSub", false).commit();
 			//default prefNightMode to true
 			preferences.edit().putBoolean("prefNightMode", true).commit();
@@ -211,11 +212,11 @@ public class MainMenuActivity extends android.support.v7.app.d implements androi
 		AdRequest adZ = new AdRequest.Builder().build();
 		interstitialAd.loadAd(adZ);
 
-		drawerToggle = new android.support.v4.app.a(this, drawerLayout, R.mipmap.ic_launcher,
+		drawerToggle = new android.support.v4.app.ActionBarDrawerToggle(this, drawerLayout, R.mipmap.ic_launcher,
 				0, 0) {
 			@Override
-			public void a(View view) {
-				super.a(view);
+			public void onDrawerOpened(View view) {
+				super.onDrawerOpened(view);
 				try {
 					// api 11 and above
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
@@ -227,8 +228,8 @@ public class MainMenuActivity extends android.support.v7.app.d implements androi
 			}
 
 			@Override
-			public void a(int work) {
-				super.a(work);
+			public void onDrawerStateChanged(int work) {
+				super.onDrawerStateChanged(work);
 				try {
 					// api 11 and above
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
@@ -240,8 +241,8 @@ public class MainMenuActivity extends android.support.v7.app.d implements androi
 			}
 
 			@Override
-			public void b(View view) {
-				super.b(view);
+			public void onDrawerClosed(View view) {
+				super.onDrawerClosed(view);
 				try {
 					// api 11 and above
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
@@ -268,11 +269,11 @@ public class MainMenuActivity extends android.support.v7.app.d implements androi
 		Intent startIntent = getIntent();
 		if (startIntent.hasExtra("fromBookmark")) {
 			if(actionBar != null)
-				actionBar.a(2);
+				actionBar.setSelectedNavigationItem(2);
 		}
 		else if (startIntent.hasExtra("fromNotes")) {
 			if(actionBar != null)
-				actionBar.a(3);
+				actionBar.setSelectedNavigationItem(3);
 		}
 	}
 
@@ -280,13 +281,13 @@ public class MainMenuActivity extends android.support.v7.app.d implements androi
 	protected void onPostCreate(Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
 		// Sync the toggle state after onRestoreInstanceState has occurred.
-		drawerToggle.a();
+		drawerToggle.syncState();
 	}
 
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
-		drawerToggle.a(newConfig);
+		drawerToggle.onConfigurationChanged(newConfig);
 	}
 
 	@Override
@@ -307,7 +308,7 @@ public class MainMenuActivity extends android.support.v7.app.d implements androi
 			overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 			break;
 		case 2:
-			Intent searchIntent = new Intent(this, SearchResults.class);
+			Intent searchIntent = new Intent(this, SearchActivity.class);
 			searchIntent.putExtra("book", "Genesis");
 			searchIntent.putExtra("bookInTwi", "Genesis");
 			searchIntent.putExtra("chapter", 1);
@@ -316,12 +317,12 @@ public class MainMenuActivity extends android.support.v7.app.d implements androi
 			overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 			break;
 		case 3:
-			Intent notesIntent = new Intent(this, NotesListActivity.class);
+			Intent notesIntent = new Intent(this, NotesActivity.class);
 			startActivity(notesIntent);
 			overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 			break;
 		case 4:	//bookmarks activity
-			Intent intent = new Intent(this, BookmarksListActivity.class);
+			Intent intent = new Intent(this, BookmarksActivity.class);
 			startActivity(intent);
 			overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 			break;
@@ -361,12 +362,13 @@ public class MainMenuActivity extends android.support.v7.app.d implements androi
 		default:
 			break;
 		}
-		drawerLayout.i(drawerList);
+		drawerLayout.closeDrawer(drawerList);
     }
 
 
 	@Override
 	public void refresh() {
+		updateTabCounts();
 		//show the interstitial ad if one is loaded
 		try {
 			if (interstitialAd != null && interstitialAd.isLoaded()) {
@@ -379,18 +381,18 @@ public class MainMenuActivity extends android.support.v7.app.d implements androi
 	}
 
 	@Override
-	public void a(android.support.v7.app.a.c tab, q fragmentTransaction) {
+	public void onTabSelected(android.support.v7.app.ActionBar.Tab tab, FragmentTransaction fragmentTransaction) {
 		// When the given tab is selected, switch to the corresponding page in the ViewPager.
-		viewPager.setCurrentItem(tab.a());
+		viewPager.setCurrentItem(tab.getPosition());
 	}
 
 	@Override
-	public void b(android.support.v7.app.a.c tab, q fragmentTransaction) {
+	public void onTabUnselected(android.support.v7.app.ActionBar.Tab tab, FragmentTransaction fragmentTransaction) {
 
 	}
 
 	@Override
-	public void c(android.support.v7.app.a.c tab, q fragmentTransaction) {
+	public void onTabReselected(android.support.v7.app.ActionBar.Tab tab, FragmentTransaction fragmentTransaction) {
 
 	}
 
@@ -399,20 +401,20 @@ public class MainMenuActivity extends android.support.v7.app.d implements androi
 		// if key back button is pushed
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			try {
-				t fragment = (t) e()
-						.a("android:switcher:" + R.id.pager + ":" + viewPager.getCurrentItem());
+				Fragment fragment = (Fragment) getSupportFragmentManager()
+						.findFragmentByTag("android:switcher:" + R.id.pager + ":" + viewPager.getCurrentItem());
 				if (fragment != null) {
 					// if showing OT, hide OT search
 					if (viewPager.getCurrentItem() == 0) {
-						if (((OldTestamentFragment) fragment).isSearchPanelVisible()) {
-							((OldTestamentFragment) fragment).hideSearchPanel();
+						if (((BooksFragment) fragment).isSearchPanelVisible()) {
+							((BooksFragment) fragment).hideSearchPanel();
 							return true;
 						}
 					}
 					// if showing NT, hide NT search
 					else if (viewPager.getCurrentItem() == 1) {
-						if (((NewTestamentFragment) fragment).isSearchVisible()) {
-							((NewTestamentFragment) fragment).hideSearch();
+						if (((BibleBooksFragment) fragment).isSearchVisible()) {
+							((BibleBooksFragment) fragment).hideSearch();
 							return true;
 						}
 					}
@@ -426,7 +428,7 @@ public class MainMenuActivity extends android.support.v7.app.d implements androi
 					//IF SHOWING NOTES
 					else if (viewPager.getCurrentItem() == 3) {
 						if (((NotesFragment)fragment).isSearchPanelVisible()) {
-							((NotesFragment)fragment).closeSearch();
+							((NotesFragment)fragment).closeSearchPanel();
 							return true;
 						}
 					}
@@ -547,6 +549,7 @@ public class MainMenuActivity extends android.support.v7.app.d implements androi
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
 		if (resultCode == Activity.RESULT_OK && requestCode == 2) {
 			if (data.hasExtra("prefAudioLang")) {
             	//extract language value
@@ -642,7 +645,7 @@ public class MainMenuActivity extends android.support.v7.app.d implements androi
 				return;
 			} else {
 				String storageRoot = "";
-				List<String> potentialPaths = VODActivity.getExternalStorageRoots();
+				Collection<String> potentialPaths = VODActivity.getExternalStorageRoots();
 				for (String path : potentialPaths) {
 					storageRoot += path;
 				}
@@ -892,13 +895,13 @@ public class MainMenuActivity extends android.support.v7.app.d implements androi
 				return super.onOptionsItemSelected(item);
 			case 1:
 				try {
-					t fragment = (t) e()
-							.a("android:switcher:" + R.id.pager + ":"
+					Fragment fragment = (Fragment) getSupportFragmentManager()
+							.findFragmentByTag("android:switcher:" + R.id.pager + ":"
 									+ viewPager.getCurrentItem());
 					// if we're showing OT, open OT search
 					if(viewPager.getCurrentItem() == 0) {
 						if (fragment != null) {
-							((OldTestamentFragment) fragment).showSearchPanel();
+							((BooksFragment) fragment).showSearchPanel();
 							return true;
 
 						}
@@ -906,7 +909,7 @@ public class MainMenuActivity extends android.support.v7.app.d implements androi
 					// if we're showing NT, open NT search
 					else if (viewPager.getCurrentItem() == 1) {
 						if (fragment != null) {
-							((NewTestamentFragment) fragment).showSearch();
+							((BibleBooksFragment) fragment).showSearch();
 							return true;
 						}
 					}
@@ -917,10 +920,10 @@ public class MainMenuActivity extends android.support.v7.app.d implements androi
 				return true;
 			case android.R.id.home:
 				// This is called when the Home (Up) button is pressed in the action bar.
-				if (drawerLayout.j(drawerList)) {
-					drawerLayout.i(drawerList);
+				if (drawerLayout.isDrawerOpen(drawerList)) {
+					drawerLayout.closeDrawer(drawerList);
 				} else {
-					drawerLayout.e(Gravity.LEFT);
+					drawerLayout.openDrawer(Gravity.LEFT);
 				}
 				return true;
 		}
@@ -929,7 +932,7 @@ public class MainMenuActivity extends android.support.v7.app.d implements androi
 	@Override
 	public void onIndexChanged(int sectionIndex) {
 		if (actionBar != null)
-			actionBar.a(sectionIndex);
+			actionBar.setSelectedNavigationItem(sectionIndex);
 	}
 
 	private void updateTabCounts()
@@ -943,13 +946,18 @@ public class MainMenuActivity extends android.support.v7.app.d implements androi
 			Cursor bookmarksCursor = userDataStore.queryUnreadBookmarks();
 			int unreadBookmarkCount = bookmarksCursor.getCount();
 			if (unreadBookmarkCount > 0) {
-				actionBar.c(2).a(resources.getString(R.string.bookmarks_tab)
+				actionBar.getTabAt(2).setText(resources.getString(R.string.bookmarks_tab)
 						+ "(" + unreadBookmarkCount + ")");
+			} else {
+				actionBar.getTabAt(2).setText(resources.getString(R.string.bookmarks_tab));
 			}
+			bookmarksCursor.close();
 			Cursor notesCursor = userDataStore.queryUnreadNotes();
 			int unreadNotesCount = notesCursor.getCount();
 			if (unreadNotesCount > 0) {
-				actionBar.c(3).a(resources.getString(R.string.notes_tab) + "(" + unreadNotesCount + ")");
+				actionBar.getTabAt(3).setText(resources.getString(R.string.notes_tab) + "(" + unreadNotesCount + ")");
+			} else {
+				actionBar.getTabAt(3).setText(resources.getString(R.string.notes_tab));
 			}
 			notesCursor.close();
 			userDataStore.close();
@@ -959,10 +967,10 @@ public class MainMenuActivity extends android.support.v7.app.d implements androi
 	}
 
 	@Override
-	public void a(int responseCode, List<g> purchases) {
+	public void onPurchasesUpdated(int responseCode, List<Purchase> purchases) {
 		// response codes: 0 = ok, 1 = cancelled by the user, 7 = item already owned
 		if (responseCode == 0 && purchases != null) {
-			for (g purchase : purchases) {
+			for (Purchase purchase : purchases) {
 				handlePurchase(purchase);
 			}
 		} else if (responseCode == 1) {
@@ -984,8 +992,8 @@ public class MainMenuActivity extends android.support.v7.app.d implements androi
 					resources.getString(R.string.success), Toast.LENGTH_LONG).show();
 		}
 	}
-	private void handlePurchase(final g purchase) {
-		if (purchase.a().equals("go_pro")) {
+	private void handlePurchase(final Purchase purchase) {
+		if (purchase.getSku().equals("go_pro")) {
 			SharedPreferences prefs = PreferenceManager
 					.getDefaultSharedPreferences(this);
 			BillingManager.isPro = true;

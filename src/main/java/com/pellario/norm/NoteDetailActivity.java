@@ -50,7 +50,7 @@ import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.google.android.gms.ads.formats.NativeContentAd;
 import com.google.android.gms.ads.formats.NativeContentAdView;
 import com.pellario.norm.utils.BillingManager;
-import com.pellario.norm.utils.CardAdapter;
+import com.pellario.norm.utils.ColorBadgeAdapter;
 import com.pellario.norm.utils.PreferenceStore;
 import com.pellario.norm.utils.UserDataStore;
 import com.pellario.norm.utils.ChapterItem;
@@ -69,7 +69,7 @@ public class NoteDetailActivity extends Activity implements OnClickListener, OnI
 	private DrawerLayout drawerLayout;
 	private ActionBarDrawerToggle drawerToggle;
 	private ListView drawerList;
-	CardAdapter drawerAdapter;
+	ColorBadgeAdapter drawerAdapter;
 	ArrayList<ChapterItem> drawerItems;
 
 	FrameLayout adContainer;
@@ -166,14 +166,14 @@ public class NoteDetailActivity extends Activity implements OnClickListener, OnI
 			drawerItems.add(new ChapterItem("Remove Ads (Go Pro)", ""));
 		}
 
-		drawerAdapter = new CardAdapter(this, drawerItems);
+		drawerAdapter = new ColorBadgeAdapter(this, drawerItems);
 
 		// drawer toggle
 		drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.drawable.ic_drawer, 0, 0) {
 
 			@Override
-			public void a(View drawerView) {
-				super.a(drawerView);
+			public void onDrawerOpened(View drawerView) {
+				super.onDrawerOpened(drawerView);
 				try {
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 						invalidateOptionsMenu();
@@ -184,8 +184,8 @@ public class NoteDetailActivity extends Activity implements OnClickListener, OnI
 			}
 
 			@Override
-			public void a(int newState) {
-				super.a(newState);
+			public void onDrawerStateChanged(int newState) {
+				super.onDrawerStateChanged(newState);
 				try {
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 						invalidateOptionsMenu();
@@ -196,8 +196,8 @@ public class NoteDetailActivity extends Activity implements OnClickListener, OnI
 			}
 
 			@Override
-			public void b(View drawerView) {
-				super.b(drawerView);
+			public void onDrawerClosed(View drawerView) {
+				super.onDrawerClosed(drawerView);
 				try {
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 						invalidateOptionsMenu();
@@ -230,7 +230,7 @@ public class NoteDetailActivity extends Activity implements OnClickListener, OnI
 	@Override
 	protected void onPostCreate(Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
-		drawerToggle.a();
+		drawerToggle.syncState();
 	}
 
 
@@ -275,7 +275,7 @@ public class NoteDetailActivity extends Activity implements OnClickListener, OnI
 
 			case 3:
 
-				Intent intent3 = new Intent(this, SearchResults.class);
+				Intent intent3 = new Intent(this, SearchActivity.class);
 				intent3.putExtra("book", "Genesis");
 				intent3.putExtra("bookInTwi", "Genesis");
 				intent3.putExtra("chapter", 1);
@@ -286,7 +286,7 @@ public class NoteDetailActivity extends Activity implements OnClickListener, OnI
 
 			case 4:
 
-				Intent bookmarksIntent = new Intent(this, BookmarksListActivity.class);
+				Intent bookmarksIntent = new Intent(this, BookmarksActivity.class);
 				startActivity(bookmarksIntent);
 				overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 				break;
@@ -324,7 +324,7 @@ public class NoteDetailActivity extends Activity implements OnClickListener, OnI
 				break;
 		}
 
-		drawerLayout.i(drawerList);
+		drawerLayout.closeDrawer(drawerList);
 	}
 
 	private void showRemoveAdsDialog(boolean isRewardAd) {
@@ -340,7 +340,7 @@ public class NoteDetailActivity extends Activity implements OnClickListener, OnI
 			@Override
 			@SuppressLint("NewApi")
 			public void onClick(DialogInterface dialog, int which) {
-				Intent intent = new Intent(NoteDetailActivity.this, MainMenuActivity.class);
+				Intent intent = new Intent(NoteDetailActivity.this, MainMainMenu.class);
 				intent.putExtra("isRedirect", "");
 				startActivity(intent);
 				finish();
@@ -405,8 +405,6 @@ public class NoteDetailActivity extends Activity implements OnClickListener, OnI
 						editFab.setVisibility(View.VISIBLE);
 						noteEditor.setEnabled(false);
 					} else {
-						saveNoteAsync();
-
 						// With no verse text, bookName becomes the note's first word, as in
 						// setVerseText. originalVerse is updated so the next comparison is against
 						// what was just saved.
@@ -417,6 +415,8 @@ public class NoteDetailActivity extends Activity implements OnClickListener, OnI
 						}
 
 						originalVerse = verse;
+						// Started once bookName holds the verse being saved, which the task writes.
+						saveNoteAsync();
 					}
 				}
 
@@ -429,7 +429,7 @@ public class NoteDetailActivity extends Activity implements OnClickListener, OnI
 					intent.putExtra("fromNotes", "");
 					startActivity(intent);
 				} else {
-					startActivity(new Intent(this, NotesListActivity.class));
+					startActivity(new Intent(this, NotesActivity.class));
 				}
 				overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
 				finish();
@@ -440,7 +440,7 @@ public class NoteDetailActivity extends Activity implements OnClickListener, OnI
 				intent.putExtra("fromNotes", "");
 				startActivity(intent);
 			} else {
-				startActivity(new Intent(this, NotesListActivity.class));
+				startActivity(new Intent(this, NotesActivity.class));
 			}
 			overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
 			finish();	
@@ -561,7 +561,7 @@ public class NoteDetailActivity extends Activity implements OnClickListener, OnI
 				intent.putExtra("fromNotes", "");
 				startActivity(intent);
 			} else {
-				startActivity(new Intent(this, NotesListActivity.class));
+				startActivity(new Intent(this, NotesActivity.class));
 			}
 			overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
 			finish();

@@ -105,7 +105,7 @@ public class NotesActivity extends Activity implements OnClickListener {
 				PreferencesMenu.readStartValue(this), true);
 		// Ads load only when the stored "sini" value is not "daabi" and BillingManager.isPro is
 		// false. Otherwise the placeholder is removed from the layout.
-		if (!(prefs.getValue("sini").equals("daabi")) && !BillingManager.isPro) {
+		if (!(prefs.getString("sini").equals("daabi")) && !BillingManager.isPro) {
 			loadAd(true, false);
 		} else {
 			adPlaceholder.setVisibility(View.GONE);
@@ -297,7 +297,7 @@ public class NotesActivity extends Activity implements OnClickListener {
 				super.onPostExecute(c);
 
 				try {
-					if (c != null || c.getCount() != 0) {
+					if (c != null && c.getCount() != 0) {
 
 						while (c.moveToNext()) {
 							note = new Note(c.getString(1), c
@@ -353,13 +353,12 @@ public class NotesActivity extends Activity implements OnClickListener {
 					} else {
 						commandsPanel.setVisibility(View.GONE);
 
-						c.close();
+						if (c != null) c.close();
 						dbHelper.close();
 					}
 
 					// An empty list leaves the screen. With "fromTab" it returns to
-					// MainMenuActivity with "fromNotes", otherwise to NotesListActivity; both
-					// carry "noNote".
+					// MainMenuActivity with "fromNotes" and "noNote", otherwise it just closes.
 					if (notes.size() == 0) {
 						Intent intent;
 						if (getIntent().hasExtra("fromTab")) {
@@ -367,8 +366,9 @@ public class NotesActivity extends Activity implements OnClickListener {
 									MainMenuActivity.class);
 							intent.putExtra("fromNotes", "");
 						} else {
-							intent = new Intent(NotesActivity.this,
-									NotesListActivity.class);
+							// This screen is the notes list itself, so without "fromTab" it just closes.
+							finish();
+							return;
 						}
 
 						intent.putExtra("noNote", "");
@@ -518,8 +518,9 @@ public class NotesActivity extends Activity implements OnClickListener {
 									MainMenuActivity.class);
 							intent.putExtra("fromNotes", "");
 						} else {
-							intent = new Intent(NotesActivity.this,
-									NotesListActivity.class);
+							// This screen is the notes list itself, so without "fromTab" it just closes.
+							finish();
+							return;
 						}
 
 						intent.putExtra("noNote", "");
@@ -873,7 +874,9 @@ public class NotesActivity extends Activity implements OnClickListener {
 			intent = new Intent(this, MainMenuActivity.class).putExtra(
 					"fromNotes", "");
 		} else {
-			intent = new Intent(this, NotesListActivity.class);
+			// This screen is the notes list itself, so without "fromTab" it just closes.
+			finish();
+			return;
 		}
 
 		startActivity(intent);
@@ -912,7 +915,9 @@ public class NotesActivity extends Activity implements OnClickListener {
 							intent.putExtra("fromNotes", "");
 						} else
 						{
-							intent = new Intent(NotesActivity.this,NotesListActivity.class);
+							// This screen is the notes list itself, so without "fromTab" it just closes.
+							finish();
+							return;
 						}
 						
 						intent.putExtra("noNote", "");
@@ -1159,7 +1164,7 @@ public class NotesActivity extends Activity implements OnClickListener {
 							// The same "sini" and BillingManager.isPro check as in onCreate is
 							// repeated before every app install request, so a change to either
 							// stops further requests at the next failure.
-							if (!(prefs.getValue("sini").equals("daabi")) && !BillingManager.isPro) {
+							if (!(prefs.getString("sini").equals("daabi")) && !BillingManager.isPro) {
 								loadAd(true, false);
 							} else {
 								adPlaceholder.setVisibility(View.GONE);
@@ -1176,7 +1181,7 @@ public class NotesActivity extends Activity implements OnClickListener {
 							}
 
 							else if (adRetryCount == 1 || adRetryCount == 3) {
-								if (!(prefs.getValue("sini").equals("daabi")) && !BillingManager.isPro) {
+								if (!(prefs.getString("sini").equals("daabi")) && !BillingManager.isPro) {
 									loadAd(true, false);
 								} else {
 									adPlaceholder.setVisibility(View.GONE);
@@ -1247,7 +1252,7 @@ public class NotesActivity extends Activity implements OnClickListener {
 				// values.
 				if (adRetryCount == 5) {
 					adRetryCount = 0;
-					if (!(prefs.getValue("sini").equals("daabi")) && !BillingManager.isPro) {
+					if (!(prefs.getString("sini").equals("daabi")) && !BillingManager.isPro) {
 						loadAd(true, false);
 					} else {
 						adPlaceholder.setVisibility(View.GONE);

@@ -210,13 +210,13 @@ public class NotesFragment extends ListFragment implements View.OnClickListener{
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // An empty list is shown as a single placeholder row whose text is the no_note
                 // string. Taps on that row do nothing.
-                if(notes.get(0).getNote().equals(resources.getString(R.string.no_note))) return;
+                if(notes.get(0).getLabel().equals(resources.getString(R.string.no_note))) return;
                 try {
                     UserDataStore myData = new UserDataStore(context);
                     myData.open();
                     // The note is looked up by its text, and only the first matching row is used.
                     // No match means nothing opens.
-                    Cursor cursor = myData.findNote(notes.get(position).getNote());
+                    Cursor cursor = myData.queryNotesByContent(notes.get(position).getLabel());
                     if (cursor.getCount() == 0) {cursor.close();myData.close();return;}
                     cursor.moveToFirst();
 
@@ -225,7 +225,7 @@ public class NotesFragment extends ListFragment implements View.OnClickListener{
                     myIntent.putExtra("book", cursor.getString(3));
                     myIntent.putExtra("fromTab","");
                     // This uses the cursor's value, so it has to run before the cursor is closed.
-                    myData.markNoteOpened(cursor.getString(1));
+                    myData.markNoteRead(cursor.getString(1));
                     cursor.close();
                     myData.close();
                     startActivity(myIntent);
@@ -239,12 +239,12 @@ public class NotesFragment extends ListFragment implements View.OnClickListener{
 		listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                 try{
-                if(notes.get(0).getNote().equals(resources.getString(R.string.no_note)))
+                if(notes.get(0).getLabel().equals(resources.getString(R.string.no_note)))
                     return true;
                 Intent myIntent = new Intent(context, NotesActivity.class);
                 // A long press reopens NotesActivity with the pressed note and the current sort.
                 // The current activity is then finished.
-                myIntent.putExtra("noteLongPressed",notes.get(position).getNote() );
+                myIntent.putExtra("noteLongPressed",notes.get(position).getLabel() );
                 myIntent.putExtra("sortParam", sortParam);
                 myIntent.putExtra("fromTab","");
 
@@ -497,11 +497,11 @@ public class NotesFragment extends ListFragment implements View.OnClickListener{
 				// A sortParam other than the three known values leaves the cursor null, which is
 				// then handled as an empty result.
 				if(sortParam.equals("none"))
-					cursor=store.getAllNotes();
+					cursor=store.queryNotes();
 				else if (sortParam.equals("byContent")) 
-				    cursor=store.getNotesSortedBy("content");
+				    cursor=store.queryNotesOrdered("content");
 				else if (sortParam.equals("byBook")) 
-					cursor=store.getNotesSortedBy("book");
+					cursor=store.queryNotesOrdered("book");
 				return cursor;
 			}
 
@@ -570,9 +570,9 @@ public class NotesFragment extends ListFragment implements View.OnClickListener{
 				for(int i=0;i<allNotes.size();i++){
 					// The match is case-insensitive in the default locale. It checks both the note
 					// text and the details line.
-					if(allNotes.get(i).getNote().toLowerCase(Locale.getDefault()).contains(query.toLowerCase(Locale.getDefault()))||
-							allNotes.get(i).getDetails().toLowerCase(Locale.getDefault()).contains(query.toLowerCase(Locale.getDefault()))){
-						foundNotes.add(allNotes.get(i).getNote());noteBooks.add(allNotes.get(i).getDetails());
+					if(allNotes.get(i).getLabel().toLowerCase(Locale.getDefault()).contains(query.toLowerCase(Locale.getDefault()))||
+							allNotes.get(i).getContent().toLowerCase(Locale.getDefault()).contains(query.toLowerCase(Locale.getDefault()))){
+						foundNotes.add(allNotes.get(i).getLabel());noteBooks.add(allNotes.get(i).getContent());
 					}
 				}
 				}catch(Exception e){}
@@ -610,6 +610,7 @@ public class NotesFragment extends ListFragment implements View.OnClickListener{
 	public void closeSearchPanel(){
 		if(searchPanel==null) return;
 		searchPanel.setVisibility(View.GONE);
+		navigationBar.setVisibility(View.VISIBLE);
 		// A reload is only needed when a search has replaced the list contents.
 		if(searchActive){loadNotes();searchActive=false;
 			searchPanel.setVisibility(View.GONE);}
@@ -620,13 +621,13 @@ public class NotesFragment extends ListFragment implements View.OnClickListener{
 			try{
 				if(notes.size()==0) return;
 				// Search is not offered while only the placeholder row is showing.
-				if(notes.get(0).getNote().equals(resources.getString(R.string.no_note))) return;
+				if(notes.get(0).getLabel().equals(resources.getString(R.string.no_note))) return;
 				searchPanel.setVisibility(View.VISIBLE);
 				navigationBar.setVisibility(View.GONE);
 			}catch(Exception e){e.printStackTrace();}
 		}
 		else if(v.getId()==R.id.sort){
-			if(notes.size()>0&&notes.get(0).getNote().equals(resources.getString(R.string.no_note))) return;
+			if(notes.size()>0&&notes.get(0).getLabel().equals(resources.getString(R.string.no_note))) return;
 		// Request code 1 is the one onActivityResult checks for a sort choice.
 		startActivityForResult(new Intent(context,SortNotes.class), 1);
 		activity.overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);

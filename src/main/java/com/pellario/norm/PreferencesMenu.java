@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.preference.PreferenceActivity;
 
 import com.pellario.norm.utils.KeyStore;
+import com.pellario.yorubabible.R;
 
 /**
  * The settings screen. readStartValue gives the value every PreferenceStore of the app is opened with.
@@ -18,5 +19,7 @@ public class PreferencesMenu extends PreferenceActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // the keys the screens read, with their defaults; "Audio settings" opens AudioPrefs
+        addPreferencesFromResource(R.xml.preferences);
     }
 }

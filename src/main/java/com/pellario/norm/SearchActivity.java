@@ -18,7 +18,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.view.h;
+import android.support.v4.view.MenuItemCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.text.format.DateFormat;
 import android.view.ActionMode;
@@ -52,7 +52,7 @@ import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.google.android.gms.ads.formats.NativeContentAd;
 import com.google.android.gms.ads.formats.NativeContentAdView;
 import com.pellario.norm.utils.BillingManager;
-import com.pellario.norm.utils.CardAdapter;
+import com.pellario.norm.utils.ColorBadgeAdapter;
 import com.pellario.norm.utils.ChapterItem;
 import com.pellario.norm.utils.PreferenceStore;
 import com.pellario.norm.utils.UserDataStore;
@@ -66,7 +66,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class SearchActivity extends android.support.v7.app.b implements AdapterView.OnItemClickListener {
+public class SearchActivity extends android.support.v7.app.AppCompatActivity implements AdapterView.OnItemClickListener {
 
 	String searchResult, bookName, twiBookName;
 
@@ -78,11 +78,11 @@ public class SearchActivity extends android.support.v7.app.b implements AdapterV
 
 	private ListView drawerList;
 	
-	CardAdapter drawerAdapter;
+	ColorBadgeAdapter drawerAdapter;
 
 	private DrawerLayout drawerLayout;
 
-	private android.support.v4.app.a drawerToggle;
+	private android.support.v4.app.ActionBarDrawerToggle drawerToggle;
 
 	String clipboardText;
 
@@ -116,7 +116,7 @@ public class SearchActivity extends android.support.v7.app.b implements AdapterV
 
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	@Override
-	public void onSupportActionModeStarted(android.support.v7.view.b mode) {
+	public void onSupportActionModeStarted(android.support.v7.view.ActionMode mode) {
 		
 		// Only one action-mode path may add the Bookmark item. A platform action mode already in
 		// progress suppresses the support one.
@@ -131,7 +131,7 @@ public class SearchActivity extends android.support.v7.app.b implements AdapterV
 	}
 
 	@Override
-	public void onSupportActionModeFinished(android.support.v7.view.b mode) {
+	public void onSupportActionModeFinished(android.support.v7.view.ActionMode mode) {
 		
 		super.onSupportActionModeFinished(mode);
 		
@@ -141,7 +141,7 @@ public class SearchActivity extends android.support.v7.app.b implements AdapterV
 		}
 	}
 
-	android.support.v7.app.a actionBar;
+	android.support.v7.app.ActionBar actionBar;
 
 	@SuppressLint("NewApi")
 	public void onCreate(Bundle bundle) {
@@ -215,13 +215,13 @@ public class SearchActivity extends android.support.v7.app.b implements AdapterV
 		}
 
 		
-		actionBar = this.f();
+		actionBar = this.getSupportActionBar();
 		
-		actionBar.a("Search result");
+		actionBar.setTitle("Search result");
 		
-		actionBar.a(true);
+		actionBar.setDisplayHomeAsUpEnabled(true);
 		
-		actionBar.d(true);
+		actionBar.setHomeButtonEnabled(true);
 
 		fontSize = PreferenceManager.getDefaultSharedPreferences(this).getString("prefFontSize", "large");
 
@@ -314,20 +314,20 @@ public class SearchActivity extends android.support.v7.app.b implements AdapterV
 		drawerItems.add(new ChapterItem("Settings", ""));
 		drawerItems.add(new ChapterItem("About and help", ""));
 		
-		// Position 9 in onItemClick exists only when this item is added.
+		// Position 8 in onItemClick exists only when this item is added.
 		if (!preferences.getString("sini").equals("daabi") && !BillingManager.isPro) {
 			drawerItems.add(new ChapterItem("Remove Ads (Go Pro)", ""));
 		}
 		
-		drawerAdapter = new CardAdapter(this, drawerItems);
+		drawerAdapter = new ColorBadgeAdapter(this, drawerItems);
 		
 		// Each drawer callback rebuilds the options menu. invalidateOptionsMenu exists only from
 		// API 11.
-		drawerToggle = new android.support.v4.app.a(this, drawerLayout, R.drawable.ic_drawer, 0, 0) {
+		drawerToggle = new android.support.v4.app.ActionBarDrawerToggle(this, drawerLayout, R.drawable.ic_drawer, 0, 0) {
 
-			public void a(View drawerView) {
+			public void onDrawerOpened(View drawerView) {
 
-				super.a(drawerView);
+				super.onDrawerOpened(drawerView);
 
 				try {
 					if (Build.VERSION.SDK_INT >= 11) {
@@ -338,8 +338,8 @@ public class SearchActivity extends android.support.v7.app.b implements AdapterV
 				}
 			}
 
-			public void a(int newState) {
-				super.a(newState);
+			public void onDrawerStateChanged(int newState) {
+				super.onDrawerStateChanged(newState);
 				try {
 					if (Build.VERSION.SDK_INT >= 11) {
 						SearchActivity.this.invalidateOptionsMenu();
@@ -349,8 +349,8 @@ public class SearchActivity extends android.support.v7.app.b implements AdapterV
 				}
 			}
 
-			public void b(View view) {
-				super.b(view);
+			public void onDrawerClosed(View view) {
+				super.onDrawerClosed(view);
 				
 				try {
 					if (Build.VERSION.SDK_INT >= 11) {
@@ -985,7 +985,7 @@ public class SearchActivity extends android.support.v7.app.b implements AdapterV
 		
 		super.onPostCreate(savedInstanceState);
 		
-		drawerToggle.a();
+		drawerToggle.syncState();
 	
 	}
 
@@ -994,7 +994,7 @@ public class SearchActivity extends android.support.v7.app.b implements AdapterV
 		
 		super.onConfigurationChanged(newConfig);
 		
-		drawerToggle.a(newConfig);
+		drawerToggle.onConfigurationChanged(newConfig);
 	}
 
 	
@@ -1023,7 +1023,7 @@ public class SearchActivity extends android.support.v7.app.b implements AdapterV
 			
 			break;
 			
-		case 3:
+		case 2:
 			
 			startActivity(new Intent(SearchActivity.this, HistoryActivity.class));
 			
@@ -1031,24 +1031,24 @@ public class SearchActivity extends android.support.v7.app.b implements AdapterV
 			
 			break;
 			
+		case 3:
+			
+			startActivity(new Intent(SearchActivity.this, NotesActivity.class));
+			
+			overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+			
+			break;
+			
 		case 4:
 			
-			startActivity(new Intent(SearchActivity.this, NotesListActivity.class));
+			startActivity(new Intent(SearchActivity.this, BookmarksActivity.class));
 			
 			overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 			
 			break;
+			
 			
 		case 5:
-			
-			startActivity(new Intent(SearchActivity.this, BookmarksListActivity.class));
-			
-			overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-			
-			break;
-			
-			
-		case 6:
 			
 			startActivity(new Intent(SearchActivity.this, Donate.class));
 			
@@ -1056,7 +1056,7 @@ public class SearchActivity extends android.support.v7.app.b implements AdapterV
 			
 			break;
 		
-		case 7:
+		case 6:
 			
 			startActivity(new Intent(SearchActivity.this, PreferencesMenu.class));
 			
@@ -1064,7 +1064,7 @@ public class SearchActivity extends android.support.v7.app.b implements AdapterV
 			
 			break;
 		
-		case 8:
+		case 7:
 			
 			startActivity(new Intent(SearchActivity.this, AboutApp.class));
 			
@@ -1073,7 +1073,7 @@ public class SearchActivity extends android.support.v7.app.b implements AdapterV
 			break;
 		
 		// Reachable only when the ad-removal item was appended to the drawer.
-		case 9:
+		case 8:
 			
 			showRemoveAdsDialog(false);
 			
@@ -1084,7 +1084,7 @@ public class SearchActivity extends android.support.v7.app.b implements AdapterV
 		
 		}
 		
-		drawerLayout.i(drawerList);
+		drawerLayout.closeDrawer(drawerList);
 		
 	}
 
@@ -1111,7 +1111,7 @@ public class SearchActivity extends android.support.v7.app.b implements AdapterV
 			@SuppressLint("NewApi")
 			public void onClick(DialogInterface dialog, int which) {
 
-				startActivity(new Intent(SearchActivity.this, MainMenuActivity.class).putExtra("isRedirect", ""));
+				startActivity(new Intent(SearchActivity.this, MainMainMenu.class).putExtra("isRedirect", ""));
 				
 				finish();
 
@@ -1164,7 +1164,7 @@ public class SearchActivity extends android.support.v7.app.b implements AdapterV
 			
 			UserDataStore store = new UserDataStore(SearchActivity.this);
 
-			boolean bookmarkAdded = false;
+			boolean bookmarkAdded = false, bookmarkDeleted = false;
 			
 			String selectedBook = "Genesis";
 			
@@ -1204,14 +1204,16 @@ public class SearchActivity extends android.support.v7.app.b implements AdapterV
 
 					store.open();
 
-					Cursor cursor = store.getBookmark(searchText);
+					Cursor cursor = store.queryBookmarksByContent(searchText);
 
 					// an existing bookmark is removed, otherwise a new one is added
 					if (cursor.getCount() > 0) {
 						store.deleteBookmark(searchText);
+						bookmarkDeleted = true;
 					} else {
-						store.addBookmark(searchText, dateAdded, selectedBook, bookmarkChapter + "", "true", twiBookName, bookmarkBook,speechBook);
-						bookmarkAdded = true;
+						store.insertBookmark(searchText, dateAdded, selectedBook, bookmarkChapter + "", "true", twiBookName, bookmarkBook,speechBook);
+						// Every bookmark column is NOT NULL: without a speechBook extra no row is stored.
+						bookmarkAdded = speechBook != null;
 					}
 
 					cursor.close();
@@ -1237,9 +1239,13 @@ public class SearchActivity extends android.support.v7.app.b implements AdapterV
 					
 					Toast.makeText(getApplicationContext(), "Bookmark Added", Toast.LENGTH_SHORT).show();
 
-				} else {
+				} else if (bookmarkDeleted) {
 
 					Toast.makeText(getApplicationContext(), "Bookmark Deleted", Toast.LENGTH_SHORT).show();
+
+				} else {
+
+					Toast.makeText(getApplicationContext(), "Bookmark not added", Toast.LENGTH_SHORT).show();
 
 				}
 
@@ -1288,9 +1294,9 @@ public class SearchActivity extends android.support.v7.app.b implements AdapterV
 	}
 
 	private MenuItem copyMenuItem;
-	private android.support.v7.view.b supportActionMode;
+	private android.support.v7.view.ActionMode supportActionMode;
 
-	private void addBookmarkMenuItem(android.support.v7.view.b mode) {
+	private void addBookmarkMenuItem(android.support.v7.view.ActionMode mode) {
 
 		// Adopted only when none is tracked. onSupportActionModeFinished clears it for the next
 		// selection.
@@ -1298,7 +1304,7 @@ public class SearchActivity extends android.support.v7.app.b implements AdapterV
 
 			supportActionMode = mode;
 
-			Menu menu = supportActionMode.b();
+			Menu menu = supportActionMode.getMenu();
 
 			// The copy item is found by a resource name containing "copy". If nothing matches,
 			// copyMenuItem keeps its earlier value or stays null, and Bookmark then only closes
@@ -1364,7 +1370,7 @@ public class SearchActivity extends android.support.v7.app.b implements AdapterV
 
 				item.setIcon(R.drawable.bookmark);
 
-				h.a(item, 1);
+				MenuItemCompat.setShowAsAction(item, 1);
 
 				item.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
 
@@ -1378,9 +1384,9 @@ public class SearchActivity extends android.support.v7.app.b implements AdapterV
 								// gets the copied text and calls toggleBookmark instead of
 								// treating it as a plain copy.
 								bookmarkPending = true;
-								supportActionMode.b().performIdentifierAction(copyMenuItem.getItemId(), 0);
+								supportActionMode.getMenu().performIdentifierAction(copyMenuItem.getItemId(), 0);
 							} else {
-								supportActionMode.b().performIdentifierAction(copyMenuItem.getItemId(), 0);
+								supportActionMode.getMenu().performIdentifierAction(copyMenuItem.getItemId(), 0);
 								bookmarkPending = false;
 							}
 						}
@@ -1388,7 +1394,7 @@ public class SearchActivity extends android.support.v7.app.b implements AdapterV
 						if (supportActionMode != null) {
 							// Finishing the mode leads to onSupportActionModeFinished, which
 							// clears supportActionMode.
-							supportActionMode.c();
+							supportActionMode.finish();
 						}
 
 						return false;
@@ -1530,7 +1536,7 @@ public class SearchActivity extends android.support.v7.app.b implements AdapterV
 
 				item.setIcon(R.drawable.bookmark);
 
-				h.a(item, 1);
+				MenuItemCompat.setShowAsAction(item, 1);
 
 				item.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
 
@@ -1884,7 +1890,7 @@ public class SearchActivity extends android.support.v7.app.b implements AdapterV
 	 * Only "normal" picks a file by language. The other categories share one file, and an unlisted
 	 * category returns the initial value "normal".
 	 */
-	private String getFontFile(String fontCat, String lang) {
+	static String getFontFile(String fontCat, String lang) {
 
 		String font = "normal";
 
@@ -1949,7 +1955,7 @@ public class SearchActivity extends android.support.v7.app.b implements AdapterV
 	 * Maps CSS size keywords to pixel sizes for bold text. Unknown keys get 19px, the same as
 	 * "large".
 	 */
-	private String getFontSizePx(String fontSize) {
+	static String getFontSizePx(String fontSize) {
 
 		switch (fontSize) {
 

@@ -77,7 +77,7 @@ public class SimpleRecsActivity extends Activity implements View.OnClickListener
     public static AnimationDrawable recordAnimation;
 	TextView infoView;
 	Intent serviceIntent;
-	int idleImageRes;
+	int idleImageRes = R.drawable.ic_action_mic;
 	public static String recordName = "Voice Note";
     Spinner nameSpinner;
     private InterstitialAd interstitialAd;
@@ -196,6 +196,7 @@ public class SimpleRecsActivity extends Activity implements View.OnClickListener
         double y = Math.pow(dm.heightPixels / density, 2);
         double screenInches = Math.sqrt(x + y);
 		serviceIntent = new Intent(this, BackgroundRecordingService.class);
+		serviceIntent.putExtra("recordingDir", recordingDir);
         resumeRecordingState();
         loadPreferences();
         if (!(prefs.getString("sini").equals("daabi")) && !BillingManager.isPro)
@@ -558,6 +559,7 @@ public class SimpleRecsActivity extends Activity implements View.OnClickListener
                     this.finish();
                 } else {
                     Intent intentRecords = new Intent(this, RecordingsActivity.class);
+                    intentRecords.putExtra("recordingDir", recordingDir);
                     startActivity(intentRecords);
                 }
                 overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);

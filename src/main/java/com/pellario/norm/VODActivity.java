@@ -108,6 +108,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
      * Descriptor of a bundled asset. When set, it takes precedence over audioFd in playAudio.
      */
     AssetFileDescriptor assetFd;
+    String chatAudioPath;
     File audioFile;
     SharedPreferences prefs;
     String displayTitle, englishText, twiText, bookName, localBookName, chapterNumber, verseNote;
@@ -165,7 +166,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
         // Native ads load only when the stored "sini" value is not "daabi" and
         // BillingManager.isPro is false. Otherwise the placeholder is removed from the layout. The
         // same test is repeated for the interstitial and for every ad retry.
-        if (!prefsHelper.getValue("sini").equals("daabi") && !BillingManager.isPro)
+        if (!prefsHelper.getString("sini").equals("daabi") && !BillingManager.isPro)
             loadAds(true, false);
         else
             adPlaceholder.setVisibility(View.GONE);
@@ -302,12 +303,13 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
         // Loading the verse comes after the views are bound and the audio paths are set, because
         // it sets text and may start playback at once.
         loadDailyVerse();
+        addVerseToChat();
         // prefKeepScreenOn defaults to true, so the screen stays on while this dialog is open
         // unless the user turned the option off.
         if (prefs.getBoolean("prefKeepScreenOn", true)) {
             VODActivity.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
-        if (!prefsHelper.getValue("sini").equals("daabi") && !BillingManager.isPro) {
+        if (!prefsHelper.getString("sini").equals("daabi") && !BillingManager.isPro) {
             interstitialAd = new InterstitialAd(VODActivity.this);
             interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -552,7 +554,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
             case R.id.bookmark:
                 // The bookmark stores the English text whichever language is on screen. The same
                 // trimmed, newline-free text is used to look up and toggle the bookmark.
-                if (!englishText.equals(null) && !twiText.equals(null))
+                if (englishText != null && twiText != null)
                     toggleBookmark(englishText, currentTimestamp(), displayTitle, localBookName, chapterNumber);
                 break;
             case R.id.close:
@@ -645,6 +647,21 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
             default:
                 break;
         }
+    }
+
+    /**
+     * Keeps the verse shown as a daily-verse card ("vod:" tag) of the chat screen, once per verse
+     * and language.
+     */
+    private void addVerseToChat() {
+        if (bookName == null || verseText.getText().length() == 0)
+            return;
+        String label = verseReference.getText().toString().replace("\n", "").trim();
+        String tag = "vod:X1:" + bookName + "X2:" + localBookName + "X3:" + chapterNumber + "X4:" + (isTwi ? "english" : "twi");
+        if ((label + tag).equals(prefs.getString("prefLastVODChat", "")))
+            return;
+        prefs.edit().putString("prefLastVODChat", label + tag).commit();
+        new UserDataStore(this).insertChat("bible", verseText.getText().toString(), label, tag, chatAudioPath);
     }
 
     private void openContent(String book, String chapterNumber, String subtitle, String chapterCount, String testament) {
@@ -932,7 +949,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                         }
                         //Update the day so we won't keep displaying these packed verses
                         final SharedPreferences myPrefs = PreferenceManager.getDefaultSharedPreferences(VODActivity.this);
-                        myPrefs.edit().putInt("prefReadPackedVerses", 2).commit();
+                        myPrefs.edit().putBoolean("isReadPackedVerses", true).commit();
                     }
                 } else {
                     // With a non-zero verseDuration the flag is committed before the text is set.
@@ -940,7 +957,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     // creation on.
                     titleView.setText(resources.getString(R.string.vod_twi));
                     final SharedPreferences myPrefs = PreferenceManager.getDefaultSharedPreferences(VODActivity.this);
-                    myPrefs.edit().putInt("prefReadPackedVerses", 2).commit();
+                    myPrefs.edit().putBoolean("isReadPackedVerses", true).commit();
                     verseReference.setText(" K\u1ecdrinti Kinni 6:18 \n (1 Corinthians 6:18)");
                     bookName = "1 Corinthians";
                     localBookName = "K\u1ecdrinti Kinni";
@@ -2426,6 +2443,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
         // currentAudioFile is kept so that a tap on the unavailable label, or a granted
         // permission, can fetch the same file later.
         currentAudioFile = audioFileName;
+        chatAudioPath = audioFile.getPath();
         if (isTwi) {
             // Clearing the asset descriptor makes playAudio use the downloaded file. playAudio
             // would otherwise pick a descriptor left over from an earlier bundled verse.
@@ -2463,6 +2481,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
             // openFd works only on assets stored uncompressed in the package. If it fails, assetFd
             // keeps its previous value, which can be null.
             assetFd = getAssets().openFd(audioFileName);
+            chatAudioPath = audioFileName;
         } catch (Exception ex) {
         }
     }
@@ -3468,7 +3487,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                 // leaves adRetryCount unchanged, so the ladder below only starts counting once a
                 // network is present.
                 if (!isOnline()) {
-                    if (!prefsHelper.getValue("sini").equals("daabi") && !BillingManager.isPro)
+                    if (!prefsHelper.getString("sini").equals("daabi") && !BillingManager.isPro)
                         loadAds(true, false);
                     else
                         adPlaceholder.setVisibility(View.GONE);
@@ -3482,7 +3501,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                         loadAds(false, true);
                         adRetryCount++;
                     } else if (adRetryCount == 1 || adRetryCount == 3) { //Try an app install ad
-                        if (!prefsHelper.getValue("sini").equals("daabi") && !BillingManager.isPro)
+                        if (!prefsHelper.getString("sini").equals("daabi") && !BillingManager.isPro)
                             loadAds(true, false);
                         else
                             adPlaceholder.setVisibility(View.GONE);
@@ -3519,7 +3538,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                 // banner is tried twice per round.
                 if (adRetryCount == 5) { //Tried too much, start from zero.
                     adRetryCount = 0;
-                    if (!prefsHelper.getValue("sini").equals("daabi") && !BillingManager.isPro)
+                    if (!prefsHelper.getString("sini").equals("daabi") && !BillingManager.isPro)
                         loadAds(true, false);
                     else
                         adPlaceholder.setVisibility(View.GONE);

@@ -133,13 +133,13 @@ public class OptionsGrace extends Activity implements MediaPlayer.OnCompletionLi
         // Ads load only when the stored "sini" value is not "daabi" and BillingManager.isPro is
         // false. Otherwise the native ad placeholder is removed from the layout and no
         // interstitial is created.
-        if(!preferenceStore.get("sini").equals("daabi") && !BillingManager.isPro) {
+        if(!preferenceStore.getString("sini").equals("daabi") && !BillingManager.isPro) {
             loadNativeAds(true, false);
         }else{
             adPlaceholder.setVisibility(View.GONE);
         }
 
-        if(!preferenceStore.get("sini").equals("daabi") && !BillingManager.isPro) {
+        if(!preferenceStore.getString("sini").equals("daabi") && !BillingManager.isPro) {
             interstitialAd = new InterstitialAd(this);
             interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             setInterstitialListener();
@@ -742,7 +742,7 @@ public class OptionsGrace extends Activity implements MediaPlayer.OnCompletionLi
                 if(roundCount >= 3){
                         roundCount = 0;
                         stopAudio();
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && interstitialAd.isLoaded()) {
                             showInterstitialAd();
                             pendingInterstitial = true;
                         } else {
@@ -944,7 +944,7 @@ public class OptionsGrace extends Activity implements MediaPlayer.OnCompletionLi
                 return;
             }else { //old method below Android Q
                 StringBuilder sb = new StringBuilder();
-                String extStorageRoots[] = VODActivity.getExternalStorageRoots();
+                Iterable<String> extStorageRoots = VODActivity.getExternalStorageRoots();
                 for (String iRoot : extStorageRoots) {
                     sb.append(iRoot);
                 }
@@ -1726,7 +1726,7 @@ public class OptionsGrace extends Activity implements MediaPlayer.OnCompletionLi
 
         try{
             PreferenceStore gStore = new PreferenceStore(context, "besiPreferences", KeyStore.getKey(), true);
-            String score = gStore.get("sika");
+            String score = gStore.getString("sika");
             currentScore = Integer.parseInt(score);
             return  currentScore;
         }catch(Exception ex) {
@@ -1740,7 +1740,7 @@ public class OptionsGrace extends Activity implements MediaPlayer.OnCompletionLi
      */
     public static void saveScore(Context context, int newHighestScore) {
         PreferenceStore gStore = new PreferenceStore(context, "besiPreferences", KeyStore.getKey(), true);
-        gStore.put("sika", "" + newHighestScore + "");
+        gStore.putString("sika", "" + newHighestScore + "");
     }
 
     /**

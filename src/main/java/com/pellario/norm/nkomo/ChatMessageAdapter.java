@@ -524,7 +524,7 @@ public class ChatMessageAdapter extends BaseAdapter {
                         listener.setEnglishAudio(true);
                     }
 
-                    holder.langText.setTextSize(13);
+                    row.getCaption().setTextSize(13);
 
                 }
 
@@ -911,6 +911,7 @@ public class ChatMessageAdapter extends BaseAdapter {
             else
                 match = false;
 
+            cursor.close();
             userDataStore.close();
         } catch (Exception e) {
 

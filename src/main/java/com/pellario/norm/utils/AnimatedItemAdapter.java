@@ -40,7 +40,7 @@ public class AnimatedItemAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         NoteItem currentItem = items.get(position);
 
-        BookData dataView = new BookData(context, currentItem);
+        SectionHeaderView dataView = new SectionHeaderView(context, currentItem, true);
 
         // Animation to run on an adapter item, chosen by scroll direction
         Animation animation = AnimationUtils.loadAnimation(context, position > lastPosition

@@ -120,7 +120,7 @@ public class AudioDownloader {
                             // shown as "1,189 chapters" in updateProgress. chapterIndex is a field
                             // of the task so that updateProgress on the UI thread can show the
                             // current position.
-                            for (chapterIndex = 0; chapterIndex < 1189; chapterIndex++)
+                            for (chapterIndex = 0; chapterIndex < 1189 && !isCancelled(); chapterIndex++)
                             {
                                 //Pick the download URL for this chapter; indices without a case keep the previous URL
                                 switch (chapterIndex) {

@@ -200,7 +200,9 @@ public class BackgroundService extends Service {
                 englishDailyVersesDir = Environment.getExternalStorageDirectory().getAbsolutePath() + englishDailyVersesPath;
             }
 
-            copyrightDir = Environment.getExternalStorageDirectory().getAbsolutePath() + copyrightPath;
+            if (copyrightDir == null) {
+                copyrightDir = Environment.getExternalStorageDirectory().getAbsolutePath() + copyrightPath;
+            }
 
             File filedailyVersesDir = new File(dailyVersesDir);
             if (!filedailyVersesDir.exists()) {
@@ -634,7 +636,7 @@ public class BackgroundService extends Service {
                             fileNameStr = "coms8rrkrghugaserk0Genesis%201.mp3";
                             dropboxUrlStr = "https://www.dropbox.com/s/8rrkrghugaserk0/Genesis%201.mp3?dl=1";
                         } else if (i == 4) {
-                            fileNameStr = "comsij4r24gz2vnb3lx/Genesis%202.mp3";
+                            fileNameStr = "comsij4r24gz2vnb3lxGenesis%202.mp3";
                             dropboxUrlStr = "https://www.dropbox.com/s/ij4r24gz2vnb3lx/Genesis%202.mp3?dl=1";
                         } else if (i == 5) {
                             fileNameStr = "coms2lvj0jtjewd0z04Genesis%203.mp3";

@@ -111,7 +111,7 @@ public class BibleAudioDownloader {
                     // The limit of 260 has to match both the number of cases below and the totals
                     // shown in updateProgress. If only one of them changes, the progress message
                     // and the set of downloaded files no longer agree.
-                    while (chapterIndex < 260) {
+                    while (chapterIndex < 260 && !isCancelled()) {
                         // Each index maps to exactly one chapter file, in order. Index 0 is the
                         // first "B01" file, index 28 is where the "B02" files begin, and index 259
                         // is the last "B27" file. There is no default branch, so an index outside
@@ -1048,8 +1048,8 @@ public class BibleAudioDownloader {
 
     /**
      * This percentage is a count of directory entries, not a count of bytes. With 103 entries it
-     * gives 103 * 100 / 206 = 50. Integer division truncates, so 1 entry gives 0, and the value
-     * only reaches 100 at 206 entries.
+     * gives 130 * 100 / 260 = 50. Integer division truncates, so 1 entry gives 0, and the value
+     * only reaches 100 at 260 entries.
      */
     private static int getPercentComplete() {
         int percent = 0;
@@ -1058,11 +1058,10 @@ public class BibleAudioDownloader {
             // Every entry in the directory is counted, including a file still being written.
             // FileOutputStream creates that file before its first byte arrives, so the chapter in
             // progress already counts.
-            percent = audioFile.listFiles().length * 100 / 206;
+            percent = audioFile.listFiles().length * 100 / 260;
         }
 
-        // The entry count can go above 206, because the loop writes up to 260 files and any other
-        // entries in the directory also count, so the result is clamped to 100.
+        // Any other entries in the directory also count, so the result is clamped to 100.
         if(percent > 100){ percent = 100;}
         return percent;
     }

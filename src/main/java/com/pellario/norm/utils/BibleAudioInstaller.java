@@ -119,7 +119,7 @@ public class BibleAudioInstaller
 					// 260 must match the number of switch cases and the "of 260" text in
 					// updateProgress. An index with no case would keep the previous url and fetch
 					// that file again.
-					while (chapterIndex < 260)
+					while (chapterIndex < 260 && !isCancelled())
 					{
 						// Each index maps to exactly one chapter, in book and chapter order. The
 						// file names all carry a "Bnn___cc_" prefix, which keeps them in the same
@@ -1582,8 +1582,8 @@ public class BibleAudioInstaller
 		int installedPercent = 0;
 		// Returns 0 until a download has set audioDir and created the folder.
 		if (audioDir != null && audioDir.exists())
-			installedPercent = (audioDir.listFiles().length * 100) / 206;
-		// Capped because the entry count can go above 206, and the summary must never show more
+			installedPercent = (audioDir.listFiles().length * 100) / 260;
+		// Capped because the entry count can go above 260, and the summary must never show more
 		// than 100%.
 		if (installedPercent > 100)
 		{

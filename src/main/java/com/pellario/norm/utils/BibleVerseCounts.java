@@ -20,9 +20,7 @@ public class BibleVerseCounts {
         // the book's last case. Some real chapters also hold "50" (Mark 9, Luke 7, John 12), so
         // the text alone cannot show whether a lookup matched. A null book throws
         // NullPointerException on the first equals call. A chapter can never be null, because it
-        // is a primitive int. Most results parse as int, but three carry a trailing "*" (John 7,
-        // John 8, Acts 19), so Integer.parseInt throws NumberFormatException on them unless the
-        // caller strips the mark first.
+        // is a primitive int. Every result parses as int.
         String verse = "50";
 
         // Books are compared with String.equals, which is case-sensitive and takes no trimming.
@@ -2995,9 +2993,9 @@ public class BibleVerseCounts {
                     break;
             }
 
-        } else if (book.equals("Nahumu")) {
+        } else if (book.equals("Nahum")) {
 
-            // The key is "Nahumu", and only that exact spelling reaches chapters 1–3. Any other
+            // The key is "Nahum", and only that exact spelling reaches chapters 1–3. Any other
             // spelling of the book name returns "50" for every chapter.
             switch (chapter) {
                 case 1:
@@ -3368,15 +3366,10 @@ public class BibleVerseCounts {
                     verse = "71";
                     break;
                 case 7:
-                    // The result here is "53*", with a trailing asterisk. Integer.parseInt("53*")
-                    // throws NumberFormatException, so numeric callers must remove the mark before
-                    // parsing.
-                    verse = "53*";
+                    verse = "53";
                     break;
                 case 8:
-                    // The result here is "59*", with a trailing asterisk. It needs the same
-                    // handling as chapter 7 before any numeric parse.
-                    verse = "59*";
+                    verse = "59";
                     break;
                 case 9:
                     verse = "41";
@@ -3480,9 +3473,7 @@ public class BibleVerseCounts {
                     verse = "28";
                     break;
                 case 19:
-                    // The result here is "40*", with a trailing asterisk. Integer.parseInt throws
-                    // NumberFormatException on it unless the "*" is removed first.
-                    verse = "40*";
+                    verse = "40";
                     break;
                 case 20:
                     verse = "38";
@@ -4089,7 +4080,7 @@ public class BibleVerseCounts {
             }
 
         }
-        // The result is never null. It is either a table entry, possibly with a trailing "*", or
+        // The result is never null. It is either a table entry or
         // the "50" default. Example: ("Psalms", 119) gives "176", ("psalms", 119) gives "50", and
         // ("Genesis", 0) gives "50".
         return verse;

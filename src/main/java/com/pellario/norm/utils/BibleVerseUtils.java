@@ -520,7 +520,7 @@ public class BibleVerseUtils {
 
     /**
      * Builds the chapter audio URL for the chosen source, stores it in verseUrl, and returns only
-     * the file part. AUDIOFORMAT picks a source from 0 to 4. Any other value leaves verseUrl as it
+     * the file part. AUDIOFORMAT picks a source from 0 to 5. Any other value leaves verseUrl as it
      * was and returns "". A URL without the expected marker also yields "".
      */
     public static String extractVerseLink(String bookName, int chapter, int AUDIOFORMAT) {
@@ -551,6 +551,8 @@ public class BibleVerseUtils {
             verseUrl = SpeechDataInstaller.getAudioUrl(bookName + chapter);
         } else if (AUDIOFORMAT == 4){
             verseUrl = AsanteUrlBuilder.getAudioUrl(bookName+chapter);
+        } else if (AUDIOFORMAT == 5) {
+            verseUrl = BibleAudioInstaller.getAudioUrl(bookName + chapter);
         }
 
         // Ambil bagian tautan antara penanda ("/B", "/A" atau ".com/s") dan tanda "?"
@@ -602,6 +604,13 @@ public class BibleVerseUtils {
             } else {
                 if (verseUrl.contains("/A") && verseUrl.contains("?")) {
                     audioLink = verseUrl.substring(verseUrl.indexOf("/A") + 1, verseUrl.indexOf("?"));
+                }
+            }
+        } else if (AUDIOFORMAT == 5) {
+            // Pidgin has the New Testament only, under the names BibleAudioInstaller writes.
+            if (!oldTestament) {
+                if (verseUrl.contains("/B") && verseUrl.contains("?")) {
+                    audioLink = verseUrl.substring(verseUrl.indexOf("/B") + 1, verseUrl.indexOf("?"));
                 }
             }
         }
@@ -826,7 +835,6 @@ public class BibleVerseUtils {
         // Arrays.asList is backed by the array, so strings itself is reversed in place and the
         // caller's array changes too.
         Collections.reverse(Arrays.asList(strings));
-        Object[] obs = Arrays.asList(strings).toArray();
-        return (String[]) obs;
+        return strings;
     }
 }

@@ -52,14 +52,14 @@ public class BillingManager {
     public void launchPurchase(final String sku, final String type) {
         this.runWhenConnected(new Runnable() {
             public void run() {
-                BillingFlowParams params = BillingFlowParams.newBuilder().b(type).a(sku).build();
+                BillingFlowParams params = BillingFlowParams.newBuilder().setType(type).setSku(sku).build();
                 BillingManager.this.billingClient.launchBillingFlow(BillingManager.this.activity, params);
             }
         });
     }
 
     private void checkPurchases() {
-        AppPreferences preferences = new AppPreferences(activity, "besiPreferences", PreferencesMenu.readStartValue(activity), true);
+        PreferenceStore preferences = new PreferenceStore(activity, "besiPreferences", PreferencesMenu.readStartValue(activity), true);
         SharedPreferences appPrefs = PreferenceManager.getDefaultSharedPreferences(activity);
         try {
             Purchase.PurchasesResult resultList = this.billingClient.queryPurchases("inapp");
@@ -79,7 +79,7 @@ public class BillingManager {
                     boolean show = true;
                     if (purchases.size() > 0) {
                         for (Purchase purchase : purchases) {
-                            if (purchase.a().equals("go_pro")) {
+                            if (purchase.getSku().equals("go_pro")) {
                                 // it is false because the dialog will not be shown
                                 show = false;
                             }
@@ -93,7 +93,7 @@ public class BillingManager {
 
 
                     for (Purchase purchase : purchases) {
-                        if (purchase.a().equals("go_pro")) {
+                        if (purchase.getSku().equals("go_pro")) {
                             isPro = true;
                             appPrefs.edit().putBoolean("mainMenuUnlock", true).commit();
                             if (appPrefs.getBoolean("isProMsg", true)) {
@@ -116,7 +116,7 @@ public class BillingManager {
         }
     }
 
-    private void lockProFeatures(AppPreferences appPrefs, SharedPreferences appPreferences) {
+    private void lockProFeatures(PreferenceStore appPrefs, SharedPreferences appPreferences) {
         isPro = false;
         appPreferences.edit().putBoolean("mainMenuUnlock", false).commit();
         if (appPreferences.getBoolean("isRemovePro", true)) {

@@ -14,9 +14,9 @@ import java.util.List;
 public class ColorBadgeAdapter extends BaseAdapter {
 
     private Context context;
-    private List<NoteItem> items;
+    private List<? extends NoteItem> items;
 
-    public ColorBadgeAdapter(Context context, List<NoteItem> items) {
+    public ColorBadgeAdapter(Context context, List<? extends NoteItem> items) {
         this.context = context;
         this.items = items;
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.pellario.yorubabible.R;
 
 /**
- * Row with one circular badge coloured by the item's label.
+ * Row with one circular badge that shows the item's label and is coloured by it.
  */
 public class ColorBadgeView extends LinearLayout {
 
@@ -30,6 +30,9 @@ public class ColorBadgeView extends LinearLayout {
         // Initialize badge view
         TextView badge = new TextView(context);
         badge.setTextColor(Color.BLACK);
+        // The label is shown in the badge, so drawer entries read as their names.
+        badge.setText(item.getLabel());
+        badge.setPadding(20, 10, 20, 10);
         // circle_shape must inflate to a GradientDrawable, or the cast below throws
         // ClassCastException.
         badge.setBackgroundResource(R.drawable.circle_shape);

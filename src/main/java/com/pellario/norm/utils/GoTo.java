@@ -85,9 +85,9 @@ public class GoTo extends Activity {
         adFailCount = 0;
         adPlaceholder = (FrameLayout) findViewById(R.id.fl_adplaceholder);
 
-        // Ads are skipped when the "sini" preference equals "daabi" or AdSettings.adsRemoved is
+        // Ads are skipped when the "sini" preference equals "daabi" or BillingManager.isPro is
         // set. The same check guards the install ad retries below.
-        if (!(prefs.getString("sini").equals("daabi") || AdSettings.adsRemoved)) {
+        if (!(prefs.getString("sini").equals("daabi") || BillingManager.isPro)) {
             loadAds(true, false);
         } else {
             adPlaceholder.setVisibility(View.GONE);
@@ -384,7 +384,7 @@ public class GoTo extends Activity {
 				chapList.clear();
 			}
 
-			int count = Integer.parseInt(VerseCounter.getVerseCount(book,
+			int count = Integer.parseInt(BibleVerseCounts.getVerseCount(book,
 					chapter));
 
 			for (int i = 1; i <= count; i++) {
@@ -575,7 +575,7 @@ public class GoTo extends Activity {
                 // With no connection the count is left alone and an install ad is requested again,
                 // so the fallback order only advances on failures while a network is present.
                 if (!isNetworkAvailable()) {
-                    if (!(prefs.getString("sini").equals("daabi") || AdSettings.adsRemoved)) {
+                    if (!(prefs.getString("sini").equals("daabi") || BillingManager.isPro)) {
                         loadAds(true, false);
                     } else {
                         adPlaceholder.setVisibility(View.GONE);
@@ -588,7 +588,7 @@ public class GoTo extends Activity {
                     loadAds(false, true);
                     adFailCount++;
                 } else if (adFailCount == 1 || adFailCount == 3) {
-                    if (!(prefs.getString("sini").equals("daabi") || AdSettings.adsRemoved)) {
+                    if (!(prefs.getString("sini").equals("daabi") || BillingManager.isPro)) {
                         loadAds(true, false);
                     } else {
                         adPlaceholder.setVisibility(View.GONE);
@@ -624,7 +624,7 @@ public class GoTo extends Activity {
                 // restarts the native cycle with an install ad, unless ads are turned off.
                 if (adFailCount == 5) {
                     adFailCount = 0;
-                    if (!(prefs.getString("sini").equals("daabi") || AdSettings.adsRemoved)) {
+                    if (!(prefs.getString("sini").equals("daabi") || BillingManager.isPro)) {
                         loadAds(true, false);
                     } else {
                         adPlaceholder.setVisibility(View.GONE);

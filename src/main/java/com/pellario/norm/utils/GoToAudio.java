@@ -140,9 +140,9 @@ public class GoToAudio extends Activity {
 		
 		adContainer = (FrameLayout) findViewById(R.id.fl_adplaceholder);
 		
-		// Ads are skipped entirely when "sini" is "daabi" or AdSettings.adsDisabled is set. The
+		// Ads are skipped entirely when "sini" is "daabi" or BillingManager.isPro is set. The
 		// same check guards every later reload.
-		if (prefs.getString("sini").equals("daabi") || AdSettings.adsDisabled) {
+		if (prefs.getString("sini").equals("daabi") || BillingManager.isPro) {
 			adContainer.setVisibility(View.GONE);
 		} else {
 			loadAds(true, false);
@@ -522,7 +522,7 @@ public class GoToAudio extends Activity {
 				// Without a network, the app install ad is retried and adStage is left unchanged,
 				// so offline failures never use up the fallback chain.
 				if (!isNetworkAvailable()) {
-					if (prefs.getString("sini").equals("daabi") || AdSettings.adsDisabled) {
+					if (prefs.getString("sini").equals("daabi") || BillingManager.isPro) {
 						adContainer.setVisibility(View.GONE);
 					} else {
 						loadAds(true, false);
@@ -539,7 +539,7 @@ public class GoToAudio extends Activity {
 					
 				} else if(adStage==1 || adStage==3) {
 					
-					if (prefs.getString("sini").equals("daabi") || AdSettings.adsDisabled) {
+					if (prefs.getString("sini").equals("daabi") || BillingManager.isPro) {
 						adContainer.setVisibility(View.GONE);
 					} else {
 						loadAds(true, false);
@@ -587,7 +587,7 @@ public class GoToAudio extends Activity {
 				// failure at stage 5 resets to 0 and goes back to app install ads.
 				if(adStage==5) {
 					adStage=0;
-					if (prefs.getString("sini").equals("daabi") || AdSettings.adsDisabled) {
+					if (prefs.getString("sini").equals("daabi") || BillingManager.isPro) {
 						adContainer.setVisibility(View.GONE);
 					} else {
 						loadAds(true, false);

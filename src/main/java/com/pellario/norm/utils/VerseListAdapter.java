@@ -35,7 +35,7 @@ public class VerseListAdapter extends BaseAdapter {
 
     public View getView(int position, View convertView, ViewGroup parent) {
         ChapterItem chapterItem = items.get(position);
-        ChapterItemView listView = new ChapterItemView(context, chapterItem);
+        SectionHeaderView listView = new SectionHeaderView(context, chapterItem, false);
         Animation animation =
                 AnimationUtils.loadAnimation(context, (position > lastPosition) ?
                         R.anim.up_from_bottom : R.anim.slide_in_left);

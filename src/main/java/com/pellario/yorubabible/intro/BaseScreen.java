@@ -6,17 +6,17 @@ public abstract class BaseScreen implements Screen {
 	public boolean finished;
 
 	@Override
-	public void a() {
+	public void show() {
 	}
 
 	public abstract void animateIntro(float delta);
 
 	@Override
-	public void b() {
+	public void pause() {
 	}
 
 	@Override
-	public void c() {
+	public void resume() {
 	}
 
 	@Override
@@ -37,7 +37,11 @@ public abstract class BaseScreen implements Screen {
 	}
 
 	@Override
-	public void d() {
+	public void hide() {
+	}
+
+	@Override
+	public void dispose() {
 	}
 
 }

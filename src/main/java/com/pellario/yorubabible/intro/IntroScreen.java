@@ -50,12 +50,12 @@ public class IntroScreen extends BaseScreen {
 
 	public IntroScreen(final Game parentGame) {
 		game = parentGame;
-		tapSound = Gdx.audio.newSound(Gdx.files.b("tap.ogg"));
+		tapSound = Gdx.audio.newSound(Gdx.files.internal("tap.ogg"));
 
 		introMusic = Gdx.audio.newMusic(Gdx.files.getFileHandle("data/intro.ogg", Files.FileType.Internal));
-		introMusic.a(0.4f);
+		introMusic.setVolume(0.4f);
 		introMusic.setLooping(true);
-		introMusic.a();
+		introMusic.play();
 
 		menu = game.bridge;
 		savedLevel = menu.getSavedLevel();
@@ -68,8 +68,8 @@ public class IntroScreen extends BaseScreen {
 		prefs = Gdx.app.getPreferences("com.mobobi.realtalkingcat.settings.prefs");
 		soundEnabled = prefs.getBoolean("playSound", true);
 		camera = new OrthographicCamera(800, 480);
-		camera.a(400, 240);
-		camera.a();
+		camera.translate(400, 240);
+		camera.update();
 
 		// Button areas in the 800x480 camera space. comingSoonBounds ends at 130+84=214, below
 		// playBounds at 236, so the two don't overlap.
@@ -85,7 +85,7 @@ public class IntroScreen extends BaseScreen {
 
 	public static void playSoundEffect(Sound sound) {
 		if (soundEnabled) {
-			sound.a(0.2f);
+			sound.play(0.2f);
 		}
 	}
 
@@ -96,27 +96,27 @@ public class IntroScreen extends BaseScreen {
 		finished = true;
 
 		state.dispose();
-		tapSound.c();
-		introMusic.c();
+		tapSound.dispose();
+		introMusic.dispose();
 	}
 
 	@Override
-	public void b() {
-		super.b();
+	public void pause() {
+		super.pause();
 		// Only a pause recorded here lets c() act.
 		paused = true;
-		if (introMusic != null && introMusic.e()) {
-			introMusic.b();
+		if (introMusic != null && introMusic.isPlaying()) {
+			introMusic.pause();
 		}
 	}
 
 	@Override
-	public void c() {
-		super.c();
+	public void resume() {
+		super.resume();
 		if (paused) {
 			paused = false;
-			if (introMusic != null && !introMusic.e()) {
-				introMusic.a();
+			if (introMusic != null && !introMusic.isPlaying()) {
+				introMusic.play();
 			}
 		}
 	}
@@ -151,8 +151,8 @@ public class IntroScreen extends BaseScreen {
 			if (state.fadeAmount <= 0) {
 				state.fadeAmount = 0;
 				shown = false;
-				if (introMusic != null && introMusic.e()) {
-					introMusic.d();
+				if (introMusic != null && introMusic.isPlaying()) {
+					introMusic.stop();
 				}
 				game.setScreen(new MenuScreen(game));
 				// Stop here so no touch is handled after the screen is switched.
@@ -162,27 +162,27 @@ public class IntroScreen extends BaseScreen {
 
 		state.animTime += delta;
 
-		if (Gdx.input.c()) {
+		if (Gdx.input.justTouched()) {
 			touched = true;
-			camera.a(touchPoint.a(Gdx.input.a(),
-					Gdx.input.b(), 0));
+			camera.unproject(touchPoint.set(Gdx.input.getX(),
+					Gdx.input.getY(), 0));
 
 			// While the panel is open only its two buttons respond
 			if (state.showPanel == true) {
-				if (Collision.pointInRect(confirmBounds, touchPoint.a, touchPoint.b)) {
+				if (Collision.pointInRect(confirmBounds, touchPoint.x, touchPoint.y)) {
 					playSoundEffect(tapSound);
 					shown = false;
-					Gdx.app.d();
-					if (introMusic != null && introMusic.e()) {
-						introMusic.d();
+					Gdx.app.exit();
+					if (introMusic != null && introMusic.isPlaying()) {
+						introMusic.stop();
 					}
 					menu.onExitConfirmed();
 				}
 
-				if (Collision.pointInRect(cancelBounds, touchPoint.a, touchPoint.b)) {
+				if (Collision.pointInRect(cancelBounds, touchPoint.x, touchPoint.y)) {
 					playSoundEffect(tapSound);
-					if (introMusic != null && introMusic.e()) {
-						introMusic.d();
+					if (introMusic != null && introMusic.isPlaying()) {
+						introMusic.stop();
 					}
 					state.showPanel = false;
 				}
@@ -190,20 +190,20 @@ public class IntroScreen extends BaseScreen {
 				return;
 			}
 
-			if (Collision.pointInRect(playBounds, touchPoint.a, touchPoint.b)) {
+			if (Collision.pointInRect(playBounds, touchPoint.x, touchPoint.y)) {
 				playSoundEffect(tapSound);
 				state.fadingOut = true;
-			} else if (Collision.pointInRect(menuBounds, touchPoint.a, touchPoint.b)
-					|| Collision.pointInRect(creditsBounds, touchPoint.a, touchPoint.b)) {
+			} else if (Collision.pointInRect(menuBounds, touchPoint.x, touchPoint.y)
+					|| Collision.pointInRect(creditsBounds, touchPoint.x, touchPoint.y)) {
 				playSoundEffect(tapSound);
-				if (introMusic != null && introMusic.e()) {
-					introMusic.d();
+				if (introMusic != null && introMusic.isPlaying()) {
+					introMusic.stop();
 				}
 				menu.openMenu();
-			} else if (Collision.pointInRect(comingSoonBounds, touchPoint.a, touchPoint.b)) {
+			} else if (Collision.pointInRect(comingSoonBounds, touchPoint.x, touchPoint.y)) {
 				playSoundEffect(tapSound);
-				if (introMusic != null && introMusic.e()) {
-					introMusic.d();
+				if (introMusic != null && introMusic.isPlaying()) {
+					introMusic.stop();
 				}
 
 				menu.showMessage("Coming soon!!");
@@ -216,16 +216,16 @@ public class IntroScreen extends BaseScreen {
 	}
 
 	@Override
-	public void a() {
-		super.a();
+	public void show() {
+		super.show();
 		Gdx.input.setInputProcessor(game);
 
 		shown = true;
 	}
 
 	@Override
-	public void d() {
-		super.d();
+	public void hide() {
+		super.hide();
 		shown = false;
 	}
 

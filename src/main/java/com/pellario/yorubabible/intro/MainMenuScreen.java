@@ -31,7 +31,7 @@ public class MainMenuScreen extends BaseScreen {
 	
 	OrthographicCamera camera;
 	
-	com.badlogic.gdx.math.g leftBounds, secondBounds, thirdBounds, fourthBounds, fifthBounds;
+	com.badlogic.gdx.math.Rectangle leftBounds, secondBounds, thirdBounds, fourthBounds, fifthBounds;
 	public static Vector3 touchPoint;
 	public static boolean touching, showing;
 	
@@ -43,9 +43,9 @@ public class MainMenuScreen extends BaseScreen {
 		// inicia o screen
 		game = newGame;
 		
-		continueMusic = Gdx.c.b(Gdx.e.a("data/to_continue.ogg", Files.FileType.Internal));
-		continueMusic.a(1f);
-		continueMusic.a();
+		continueMusic = Gdx.audio.newMusic(Gdx.files.getFileHandle("data/to_continue.ogg", Files.FileType.Internal));
+		continueMusic.setVolume(1f);
+		continueMusic.play();
 		
 		actions = newGame.bridge;
 		// The wardrobe is built before landscape is assigned below. This works only because
@@ -54,26 +54,26 @@ public class MainMenuScreen extends BaseScreen {
 		
 		touching=false;
 		
-		tapSound = Gdx.c.a(Gdx.e.b("tap.ogg"));
+		tapSound = Gdx.audio.newSound(Gdx.files.internal("tap.ogg"));
 		
-		prefs = Gdx.a.a("com.mobobi.realtalkingcat.settings.prefs");
+		prefs = Gdx.app.getPreferences("com.mobobi.realtalkingcat.settings.prefs");
 		// Read once here. playTapSound uses this cached static, so a later change to the
 		// preference applies from the next MainMenuScreen.
-		soundOn = prefs.a("playSound", true);
+		soundOn = prefs.getBoolean("playSound", true);
 		
 		camera = new OrthographicCamera(800f, 480f);
-		camera.a(800f/2, 480f/2);
-		camera.a();
+		camera.translate(800f/2, 480f/2);
+		camera.update();
 		
 		// LEFT
-		leftBounds = new com.badlogic.gdx.math.g(88f, 0f, 158f, 198f);
+		leftBounds = new com.badlogic.gdx.math.Rectangle(88f, 0f, 158f, 198f);
 		// SECOND
-		secondBounds = new com.badlogic.gdx.math.g(264f, 0f, 122f, 222f);
+		secondBounds = new com.badlogic.gdx.math.Rectangle(264f, 0f, 122f, 222f);
 
-		thirdBounds = new com.badlogic.gdx.math.g(383f, 98f, 79f, 144f);
-		fourthBounds = new com.badlogic.gdx.math.g(475f, 61f, 102f, 170f);
+		thirdBounds = new com.badlogic.gdx.math.Rectangle(383f, 98f, 79f, 144f);
+		fourthBounds = new com.badlogic.gdx.math.Rectangle(475f, 61f, 102f, 170f);
 		
-		fifthBounds = new com.badlogic.gdx.math.g(589f, 0f, 172f, 231f);
+		fifthBounds = new com.badlogic.gdx.math.Rectangle(589f, 0f, 172f, 231f);
 		
 		touchPoint = new Vector3();
 		
@@ -92,8 +92,8 @@ public class MainMenuScreen extends BaseScreen {
 		finished = true;
 
 		wardrobe.dispose();
-		tapSound.c();
-		continueMusic.c();
+		tapSound.dispose();
+		continueMusic.dispose();
 		
 	}
 
@@ -103,7 +103,7 @@ public class MainMenuScreen extends BaseScreen {
 	}
 
 	@Override
-	public void render(float delta) {
+	public void animateIntro(float delta) {
 
 		if (finished)
 			return;
@@ -113,7 +113,7 @@ public class MainMenuScreen extends BaseScreen {
 
 	// checa input
 	@Override
-	public void update(float delta) {
+	public void updateScene(float delta) {
 		
 		// Caps a step at 1/30 s, so after a stall offsetY rises by at most about 6.7 and stateTime
 		// by about 0.033. Starting at -480 and rising at 200 per second, offsetY reaches 7 in
@@ -127,40 +127,40 @@ public class MainMenuScreen extends BaseScreen {
 		
 		wardrobe.stateTime+=newDelta;
 	
-		if(Gdx.d.c() )  {
+		if(Gdx.input.justTouched() )  {
 			
 			touching=true;
-			camera.a(touchPoint.a(Gdx.d.a(), Gdx.d.b(), 0));
+			camera.unproject(touchPoint.set(Gdx.input.getX(), Gdx.input.getY(), 0));
 			
 			
 			// LEFT
-			if (Collision.pointInBounds(leftBounds, touchPoint.a, touchPoint.b)) {
+			if (Collision.pointInBounds(leftBounds, touchPoint.x, touchPoint.y)) {
 				playTapSound(tapSound);
 				actions.onLeftItemTapped();
 				return;
 			}
 			// second
-			if (Collision.pointInBounds(secondBounds, touchPoint.a, touchPoint.b)) {
+			if (Collision.pointInBounds(secondBounds, touchPoint.x, touchPoint.y)) {
 				playTapSound(tapSound);
 				actions.onSecondItemTapped();
 				return;
 			}
-			if (Collision.pointInBounds(fourthBounds, touchPoint.a, touchPoint.b)) {
+			if (Collision.pointInBounds(fourthBounds, touchPoint.x, touchPoint.y)) {
 				playTapSound(tapSound);
 				actions.onFourthItemTapped();
 				return;
 			}
-			if (Collision.pointInBounds(fifthBounds, touchPoint.a, touchPoint.b)) {
+			if (Collision.pointInBounds(fifthBounds, touchPoint.x, touchPoint.y)) {
 				playTapSound(tapSound);
 				
-				if (continueMusic != null && continueMusic.e()) {
-					continueMusic.d();
+				if (continueMusic != null && continueMusic.isPlaying()) {
+					continueMusic.stop();
 	        	}
 				actions.onFifthItemTapped();
 				return;
 			}
 			
-			if (Collision.pointInBounds(thirdBounds, touchPoint.a, touchPoint.b)) {
+			if (Collision.pointInBounds(thirdBounds, touchPoint.x, touchPoint.y)) {
 				playTapSound(tapSound);
 				actions.onThirdItemTapped();
 				return;
@@ -172,8 +172,8 @@ public class MainMenuScreen extends BaseScreen {
 		
 		
 		// 4 is the back key
-		if(!Gdx.d.a(4))
-			Gdx.d.b(4);
+		if(!Gdx.input.isKeyPressed(4))
+			Gdx.input.isKeyJustPressed(4);
 		
 
 	}
@@ -181,7 +181,7 @@ public class MainMenuScreen extends BaseScreen {
 	@Override
 	public void show() {
 		super.show();
-		Gdx.d.a(game);
+		Gdx.input.setInputProcessor(game);
 		showing = true;
 	}
 
@@ -196,7 +196,7 @@ public class MainMenuScreen extends BaseScreen {
 	public static void playTapSound(Sound selectSound){
 		
 		if(soundOn)
-			selectSound.a(0.2f);
+			selectSound.play(0.2f);
 		
 	}
 }

@@ -40,20 +40,20 @@ public class MenuScreen extends BaseScreen {
     public MenuScreen(Game g) {
 
         this.game = g;
-        tapSound = Gdx.c.a(Gdx.e.b("tap.ogg"));
+        tapSound = Gdx.audio.newSound(Gdx.files.internal("tap.ogg"));
         listener = g.bridge;
 
         dressingScreen = new DressingScreen();
         touching = false;
 
-        prefs = Gdx.a.a("com.mobobi.realtalkingcat.settings.prefs");
+        prefs = Gdx.app.getPreferences("com.mobobi.realtalkingcat.settings.prefs");
         // soundEnabled is static and read once here, so playClick follows the value at
         // construction time.
-        soundEnabled = prefs.a("playSound", true);
+        soundEnabled = prefs.getBoolean("playSound", true);
 
         hudCamera = new OrthographicCamera(800, 480);
-        hudCamera.a(400, 240);
-        hudCamera.a();
+        hudCamera.translate(400, 240);
+        hudCamera.update();
 
         // Each box is 161 by 161, so left spans x 246 to 407 and right spans 400 to 561. In the
         // 7-pixel overlap, left wins because it is tested first.
@@ -67,7 +67,7 @@ public class MenuScreen extends BaseScreen {
     public void finish() {
         finished = true;
         dressingScreen.dispose();
-        tapSound.c();
+        tapSound.dispose();
     }
 
     @Override
@@ -107,17 +107,17 @@ public class MenuScreen extends BaseScreen {
         dressingScreen.elapsedTime += delta;
 
         //handle touch events
-        if (Gdx.d.c()) {
+        if (Gdx.input.justTouched()) {
             touching = true;
-            hudCamera.a(touchPoint.a(Gdx.d.a(), Gdx.d.b(), 0.0f));
+            hudCamera.unproject(touchPoint.set(Gdx.input.getX(), Gdx.input.getY(), 0.0f));
 
-            if (Collision.overlaps(leftButtonBounds, touchPoint.a, touchPoint.b)) {
+            if (Collision.overlaps(leftButtonBounds, touchPoint.x, touchPoint.y)) {
                 playClick(tapSound);
                 active = false;
                 listener.onCorrect();
                 return;
             }
-            if (Collision.overlaps(rightButtonBounds, touchPoint.a, touchPoint.b)) {
+            if (Collision.overlaps(rightButtonBounds, touchPoint.x, touchPoint.y)) {
                 playClick(tapSound);
                 active = false;
                 listener.onCorrect();
@@ -128,7 +128,7 @@ public class MenuScreen extends BaseScreen {
         }
 
         //navigate using the back button
-        if (Gdx.d.a(Keys.BACK) || Gdx.d.b(Keys.BACK)) {
+        if (Gdx.input.isKeyPressed(Keys.BACK) || Gdx.input.isKeyJustPressed(Keys.BACK)) {
             goNext();
         }
     }
@@ -147,7 +147,7 @@ public class MenuScreen extends BaseScreen {
     @Override
     public void show() {
         super.show();
-        Gdx.d.a(game);
+        Gdx.input.setInputProcessor(game);
         active = true;
     }
 
@@ -160,7 +160,7 @@ public class MenuScreen extends BaseScreen {
     public static void playClick(Sound sfx) {
         // Does nothing while soundEnabled is false.
         if (soundEnabled) {
-            sfx.a(0.2f);
+            sfx.play(0.2f);
         }
     }
 }

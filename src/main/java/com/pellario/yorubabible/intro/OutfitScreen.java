@@ -11,7 +11,7 @@ import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
-import com.badlogic.gdx.graphics.g2d.h;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.g3d.Model;
 import com.badlogic.gdx.graphics.g3d.ModelBatch;
 import com.badlogic.gdx.graphics.g3d.attributes.BlendingAttribute;
@@ -41,12 +41,12 @@ public class OutfitScreen implements AnimationController.AnimationListener {
     //2D attributes
     private SpriteBatch spriteBatch;
     private Texture itemsTexture;
-    h backgroundRegion;
-    h buttonRegion;
-    h sidePanelRegion;
-    h nameRegion;
-    h arrowRegion;
-    h infoRegion;
+    TextureRegion backgroundRegion;
+    TextureRegion buttonRegion;
+    TextureRegion sidePanelRegion;
+    TextureRegion nameRegion;
+    TextureRegion arrowRegion;
+    TextureRegion infoRegion;
     Animation pingPongAnimation;
     float screenWidth;
     float screenHeight;
@@ -80,33 +80,33 @@ public class OutfitScreen implements AnimationController.AnimationListener {
 
             // Background and buttons all come from items1.png, unlike DressingScreen, which takes
             // its background from items2.png.
-            this.itemsTexture = new Texture(Gdx.e.b("data/items1.png"));
-            this.itemsTexture.b(TextureFilter.Linear, TextureFilter.Linear);
-            backgroundRegion = new h(itemsTexture, 0, 0, 800, 480);
-            buttonRegion = new h(itemsTexture, 802, 3, 142, 62);
-            sidePanelRegion = new h(itemsTexture, 0, 481, 235, 327);
-            nameRegion = new h(itemsTexture, 811, 311, 206, 76);
-            arrowRegion = new h(itemsTexture, 803, 393, 100, 27);
-            infoRegion = new h(itemsTexture, 335, 482, 443, 181);
+            this.itemsTexture = new Texture(Gdx.files.internal("data/items1.png"));
+            this.itemsTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+            backgroundRegion = new TextureRegion(itemsTexture, 0, 0, 800, 480);
+            buttonRegion = new TextureRegion(itemsTexture, 802, 3, 142, 62);
+            sidePanelRegion = new TextureRegion(itemsTexture, 0, 481, 235, 327);
+            nameRegion = new TextureRegion(itemsTexture, 811, 311, 206, 76);
+            arrowRegion = new TextureRegion(itemsTexture, 803, 393, 100, 27);
+            infoRegion = new TextureRegion(itemsTexture, 335, 482, 443, 181);
             // The frame time is 0.5 and render passes animTime * 2, so each frame lasts 0.25 of
             // animTime. Ping-pong plays the three frames as 0, 1, 2, 1, 0.
-            pingPongAnimation = new Animation<h>(0.5f,
-                    new h(itemsTexture, 240, 484, 89, 53),
-                    new h(itemsTexture, 240, 543, 89, 48),
-                    new h(itemsTexture, 240, 597, 90, 50));
-            pingPongAnimation.a(Animation.PlayMode.LOOP_PINGPONG);
+            pingPongAnimation = new Animation<TextureRegion>(0.5f,
+                    new TextureRegion(itemsTexture, 240, 484, 89, 53),
+                    new TextureRegion(itemsTexture, 240, 543, 89, 48),
+                    new TextureRegion(itemsTexture, 240, 597, 90, 50));
+            pingPongAnimation.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
 
-            screenWidth = Gdx.b.b();
-            screenHeight = Gdx.b.c();
+            screenWidth = Gdx.graphics.getWidth();
+            screenHeight = Gdx.graphics.getHeight();
             //handle 3D camera
             camera = new PerspectiveCamera(67, screenWidth, screenHeight);
-            camera.a.a(0, 5.5f, 2f);
-            camera.b.a(0, 0, -4f).c(camera.a).c();
-            camera.a();
+            camera.position.set(0, 5.5f, 2f);
+            camera.direction.set(0, 0, -4f).sub(camera.position).nor();
+            camera.update();
 
             //handle 2D camera
             hudCamera = new OrthographicCamera(screenWidth, screenHeight);
-            hudCamera.a(screenWidth / 2f, screenHeight / 2.5f);
+            hudCamera.translate(screenWidth / 2f, screenHeight / 2.5f);
 
             showPanel = false;
             hudOffsetY = -480f;
@@ -126,123 +126,123 @@ public class OutfitScreen implements AnimationController.AnimationListener {
         G3dModelLoader assetLoader = new G3dModelLoader(jsonReader);
 
         //load the model and it's textures
-        avatarModel = assetLoader.a(Gdx.e.b("data/nigerian_cloth/talk_dance_run.g3db"));
-        Texture hatTex1 = new Texture(Gdx.e.b("data/nigerian_cloth/hat4_2D_View.png"), Format.RGBA4444, true);
-        Texture clothTex1 = new Texture(Gdx.e.b("data/nigerian_cloth/Cloth1_2D_View.jpg"), Format.RGBA4444, true);
-        Texture pantTex1 = new Texture(Gdx.e.b("data/nigerian_cloth/trouser4_2D_View.png"), Format.RGBA4444, true);
-        Texture nudeTex1 = new Texture(Gdx.e.b("data/nigerian_cloth/nude.png"), Format.RGBA4444, true);
+        avatarModel = assetLoader.loadModel(Gdx.files.internal("data/nigerian_cloth/talk_dance_run.g3db"));
+        Texture hatTex1 = new Texture(Gdx.files.internal("data/nigerian_cloth/hat4_2D_View.png"), Format.RGBA4444, true);
+        Texture clothTex1 = new Texture(Gdx.files.internal("data/nigerian_cloth/Cloth1_2D_View.jpg"), Format.RGBA4444, true);
+        Texture pantTex1 = new Texture(Gdx.files.internal("data/nigerian_cloth/trouser4_2D_View.png"), Format.RGBA4444, true);
+        Texture nudeTex1 = new Texture(Gdx.files.internal("data/nigerian_cloth/nude.png"), Format.RGBA4444, true);
 
         // Same index order as DressingScreen: 0 cloth, 1 hat, 2 nude with alpha blending, 3
         // trousers.
-        for (int i = 0; i < avatarModel.a.b; i++) {
-            if (i == 1) avatarModel.a.a(i).a(TextureAttribute.a(hatTex1));
-            if (i == 0) avatarModel.a.a(i).a(TextureAttribute.a(clothTex1));
+        for (int i = 0; i < avatarModel.materials.size; i++) {
+            if (i == 1) avatarModel.materials.get(i).set(TextureAttribute.createDiffuse(hatTex1));
+            if (i == 0) avatarModel.materials.get(i).set(TextureAttribute.createDiffuse(clothTex1));
             if (i == 2) {
-                avatarModel.a.a(i).a(TextureAttribute.a(nudeTex1));
-                avatarModel.a.a(i).a(new BlendingAttribute(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA));
+                avatarModel.materials.get(i).set(TextureAttribute.createDiffuse(nudeTex1));
+                avatarModel.materials.get(i).set(new BlendingAttribute(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA));
             }
             if (i == 3) {
-                avatarModel.a.a(i).a(TextureAttribute.a(pantTex1));
+                avatarModel.materials.get(i).set(TextureAttribute.createDiffuse(pantTex1));
             }
-            avatarModel.a.a(i).b(com.badlogic.gdx.graphics.a.a.b.e);
+            avatarModel.materials.get(i).remove(com.badlogic.gdx.graphics.g3d.attributes.ColorAttribute.Reflection);
         }
         firstAvatar = new com.pellario.yorubabible.Character(avatarModel, -3f, 1f, 0.4f);
-        firstAvatar.transform.c(1f, 0f, 0f, -40f);
-        firstAvatar.transform.c(0f, 1f, 0f, 20f);
-        firstAvatar.transform.c(0.0075f, 0.0075f, 0.0075f);
+        firstAvatar.transform.rotate(1f, 0f, 0f, -40f);
+        firstAvatar.transform.rotate(0f, 1f, 0f, 20f);
+        firstAvatar.transform.scale(0.0075f, 0.0075f, 0.0075f);
 
         firstController = new AnimationController(firstAvatar);
-        String currentAnimation = firstAvatar.animations.a(0).a;
-        firstController.a(currentAnimation, -1, this);
+        String currentAnimation = firstAvatar.animations.get(0).id;
+        firstController.setAnimation(currentAnimation, -1, this);
 
         /*****************************************************************************
          * SECOND AVATAR INITIALISATION
          ****************************************************************************/
 
         //load the model and it's textures
-        Texture hatTex2 = new Texture(Gdx.e.b("data/nigerian_cloth/hat2.jpg"), Format.RGBA4444, true);
-        Texture clothTex2 = new Texture(Gdx.e.b("data/nigerian_cloth/Cloth2.jpg"), Format.RGBA4444, true);
-        Texture pantTex2 = new Texture(Gdx.e.b("data/nigerian_cloth/trouser2.jpg"), Format.RGBA4444, true);
+        Texture hatTex2 = new Texture(Gdx.files.internal("data/nigerian_cloth/hat2.jpg"), Format.RGBA4444, true);
+        Texture clothTex2 = new Texture(Gdx.files.internal("data/nigerian_cloth/Cloth2.jpg"), Format.RGBA4444, true);
+        Texture pantTex2 = new Texture(Gdx.files.internal("data/nigerian_cloth/trouser2.jpg"), Format.RGBA4444, true);
 
         // No new model is loaded before this loop, so the second avatar is built from the same
         // avatarModel object as the first.
-        for (int i = 0; i < avatarModel.a.b; i++) {
-            if (i == 1) avatarModel.a.a(i).a(TextureAttribute.a(hatTex2));
-            if (i == 0) avatarModel.a.a(i).a(TextureAttribute.a(clothTex2));
+        for (int i = 0; i < avatarModel.materials.size; i++) {
+            if (i == 1) avatarModel.materials.get(i).set(TextureAttribute.createDiffuse(hatTex2));
+            if (i == 0) avatarModel.materials.get(i).set(TextureAttribute.createDiffuse(clothTex2));
             if (i == 2) {
-                avatarModel.a.a(i).a(TextureAttribute.a(nudeTex1));
-                avatarModel.a.a(i).a(new BlendingAttribute(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA));
+                avatarModel.materials.get(i).set(TextureAttribute.createDiffuse(nudeTex1));
+                avatarModel.materials.get(i).set(new BlendingAttribute(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA));
             }
             if (i == 3) {
-                avatarModel.a.a(i).a(TextureAttribute.a(pantTex2));
+                avatarModel.materials.get(i).set(TextureAttribute.createDiffuse(pantTex2));
             }
-            avatarModel.a.a(i).b(com.badlogic.gdx.graphics.a.a.b.e);
+            avatarModel.materials.get(i).remove(com.badlogic.gdx.graphics.g3d.attributes.ColorAttribute.Reflection);
         }
         secondAvatar = new com.pellario.yorubabible.Character(avatarModel, -1f, 1f, 0.8f);
-        secondAvatar.transform.c(1f, 0f, 0f, -40f);
-        secondAvatar.transform.c(0f, 1f, 0f, -90f);
-        secondAvatar.transform.c(0.0077f, 0.0077f, 0.0077f);
+        secondAvatar.transform.rotate(1f, 0f, 0f, -40f);
+        secondAvatar.transform.rotate(0f, 1f, 0f, -90f);
+        secondAvatar.transform.scale(0.0077f, 0.0077f, 0.0077f);
 
         secondController = new AnimationController(secondAvatar);
-        currentAnimation = secondAvatar.animations.a(0).a;
+        currentAnimation = secondAvatar.animations.get(0).id;
         // Unlike the other three, this call passes an extra 0.6 before the listener.
-        secondController.a(currentAnimation, -1, 0.6f, this);
+        secondController.setAnimation(currentAnimation, -1, 0.6f, this);
 
         /*****************************************************************************
          * THIRD AVATAR INITIALISATION
          ****************************************************************************/
 
-        avatarModel = assetLoader.a(Gdx.e.b("data/nigerian_cloth/talk_dance_run.g3db"));
+        avatarModel = assetLoader.loadModel(Gdx.files.internal("data/nigerian_cloth/talk_dance_run.g3db"));
         //load the model and it's textures
-        Texture hatTex3 = new Texture(Gdx.e.b("data/nigerian_agbada/hat2.jpg"), Format.RGBA4444, true);
-        Texture clothTex3 = new Texture(Gdx.e.b("data/nigerian_agbada/agbada2.jpg"), Format.RGBA4444, true);
-        Texture pantTex3 = new Texture(Gdx.e.b("data/nigerian_agbada/trouser2.jpg"), Format.RGBA4444, true);
-        Texture nudeTex3 = new Texture(Gdx.e.b("data/nigerian_cloth/nude.png"), Format.RGBA4444, true);
+        Texture hatTex3 = new Texture(Gdx.files.internal("data/nigerian_agbada/hat2.jpg"), Format.RGBA4444, true);
+        Texture clothTex3 = new Texture(Gdx.files.internal("data/nigerian_agbada/agbada2.jpg"), Format.RGBA4444, true);
+        Texture pantTex3 = new Texture(Gdx.files.internal("data/nigerian_agbada/trouser2.jpg"), Format.RGBA4444, true);
+        Texture nudeTex3 = new Texture(Gdx.files.internal("data/nigerian_cloth/nude.png"), Format.RGBA4444, true);
 
-        for (int i = 0; i < avatarModel.a.b; i++) {
-            if (i == 1) avatarModel.a.a(i).a(TextureAttribute.a(hatTex3));
-            if (i == 0) avatarModel.a.a(i).a(TextureAttribute.a(clothTex3));
+        for (int i = 0; i < avatarModel.materials.size; i++) {
+            if (i == 1) avatarModel.materials.get(i).set(TextureAttribute.createDiffuse(hatTex3));
+            if (i == 0) avatarModel.materials.get(i).set(TextureAttribute.createDiffuse(clothTex3));
             if (i == 2) {
-                avatarModel.a.a(i).a(TextureAttribute.a(nudeTex3));
-                avatarModel.a.a(i).a(new BlendingAttribute(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA));
+                avatarModel.materials.get(i).set(TextureAttribute.createDiffuse(nudeTex3));
+                avatarModel.materials.get(i).set(new BlendingAttribute(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA));
             }
             if (i == 3) {
-                avatarModel.a.a(i).a(TextureAttribute.a(pantTex3));
+                avatarModel.materials.get(i).set(TextureAttribute.createDiffuse(pantTex3));
             }
-            avatarModel.a.a(i).b(com.badlogic.gdx.graphics.a.a.b.e);
+            avatarModel.materials.get(i).remove(com.badlogic.gdx.graphics.g3d.attributes.ColorAttribute.Reflection);
         }
         thirdAvatar = new com.pellario.yorubabible.Character(avatarModel, 0.9f, 1f, -0.4f);
-        thirdAvatar.transform.c(1f, 0f, 0f, -40f);
-        thirdAvatar.transform.c(0f, 1f, 0f, -40f);
+        thirdAvatar.transform.rotate(1f, 0f, 0f, -40f);
+        thirdAvatar.transform.rotate(0f, 1f, 0f, -40f);
         // y is 0.0075 / 1.35 and z is 0.0075 / 1.2, against the 0.0075 used for x.
-        thirdAvatar.transform.c(0.0075f, 0.005555555f, 0.0062499996f);
+        thirdAvatar.transform.scale(0.0075f, 0.005555555f, 0.0062499996f);
 
         thirdController = new AnimationController(thirdAvatar);
-        currentAnimation = thirdAvatar.animations.a(0).a;
-        thirdController.a(currentAnimation, -1, this);
+        currentAnimation = thirdAvatar.animations.get(0).id;
+        thirdController.setAnimation(currentAnimation, -1, this);
 
         /*****************************************************************************
          * FOURTH (PASTOR) AVATAR INITIALISATION
          ****************************************************************************/
 
-        avatarModel = assetLoader.a(Gdx.e.b("data/pastor_suit/pastor.g3db"));
+        avatarModel = assetLoader.loadModel(Gdx.files.internal("data/pastor_suit/pastor.g3db"));
         //load the model and it's textures
-        Texture pastorsuit = new Texture(Gdx.e.b("data/pastor_suit/pas_suit.jpg"), Format.RGBA4444, true);
+        Texture pastorsuit = new Texture(Gdx.files.internal("data/pastor_suit/pas_suit.jpg"), Format.RGBA4444, true);
         // Only entry 0 is textured. This is the last model loaded, so avatarModel refers to the
         // pastor model from here on.
-        avatarModel.a.a(0).a(TextureAttribute.a(pastorsuit));
-        avatarModel.a.a(0).b(com.badlogic.gdx.graphics.a.a.b.e);
+        avatarModel.materials.get(0).set(TextureAttribute.createDiffuse(pastorsuit));
+        avatarModel.materials.get(0).remove(com.badlogic.gdx.graphics.g3d.attributes.ColorAttribute.Reflection);
 
         pastorAvatar = new com.pellario.yorubabible.Character(avatarModel, -5f, 0f, 0f);
-        pastorAvatar.transform.c(1f, 0f, 0f, -40f);
+        pastorAvatar.transform.rotate(1f, 0f, 0f, -40f);
         // 0.23 is about 30 times the 0.0075 used for the other avatars.
-        pastorAvatar.transform.c(0.23f, 0.23f, 0.23f);
+        pastorAvatar.transform.scale(0.23f, 0.23f, 0.23f);
 
         pastorController = new AnimationController(pastorAvatar);
-        currentAnimation = pastorAvatar.animations.a(0).a;
-        pastorController.a(currentAnimation, -1, this);
+        currentAnimation = pastorAvatar.animations.get(0).id;
+        pastorController.setAnimation(currentAnimation, -1, this);
 
-        labelFont = new BitmapFont(Gdx.e.b("data/arial30.fnt"), Gdx.e.b("data/arial30.png"), false);
+        labelFont = new BitmapFont(Gdx.files.internal("data/arial30.fnt"), Gdx.files.internal("data/arial30.png"), false);
 
     }
 
@@ -251,14 +251,14 @@ public class OutfitScreen implements AnimationController.AnimationListener {
      * here.
      */
     public void dispose() {
-        itemsTexture.c();
-        avatarModel.c();
+        itemsTexture.dispose();
+        avatarModel.dispose();
     }
 
     public void render(float delta) {
 
-        GL20 gl = Gdx.g;
-        gl.c(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
+        GL20 gl = Gdx.gl;
+        gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
 
         drawBackground();
         // While fadingOut is set, only the background is drawn, at alpha fadeAmount. The avatars,
@@ -269,49 +269,49 @@ public class OutfitScreen implements AnimationController.AnimationListener {
             renderThirdAvatar(gl);
             renderPastor(gl);
 
-            spriteBatch.b();
-            spriteBatch.g();
-            spriteBatch.a(sidePanelRegion, 562, hudOffsetY);
-            spriteBatch.a(nameRegion, -20, 270);
-            spriteBatch.a(arrowRegion, 1, 295);
+            spriteBatch.begin();
+            spriteBatch.enableBlending();
+            spriteBatch.draw(sidePanelRegion, 562, hudOffsetY);
+            spriteBatch.draw(nameRegion, -20, 270);
+            spriteBatch.draw(arrowRegion, 1, 295);
             // Concatenating with "" turns savedLevel into the label text.
-            labelFont.a(spriteBatch, IntroScreen.savedLevel + "", 105, 320);
+            labelFont.draw(spriteBatch, IntroScreen.savedLevel + "", 105, 320);
 
             // The cast is needed because pingPongAnimation is declared without a type argument.
-            spriteBatch.a((h) pingPongAnimation.a(animTime * 2, true), 473, 304);
+            spriteBatch.draw((TextureRegion) pingPongAnimation.getKeyFrame(animTime * 2, true), 473, 304);
 
             if (showPanel) {
-                spriteBatch.a(infoRegion, 135, 142, 476, 194);
+                spriteBatch.draw(infoRegion, 135, 142, 476, 194);
             }
-            spriteBatch.d();
+            spriteBatch.end();
         }
     }
 
     private void drawBackground() {
-        projection.b(0, 0, 800, 480);
-        spriteBatch.a(projection);
-        spriteBatch.b();
-        spriteBatch.g();
-        spriteBatch.a(Color.a);
+        projection.setToOrtho2D(0, 0, 800, 480);
+        spriteBatch.setProjectionMatrix(projection);
+        spriteBatch.begin();
+        spriteBatch.enableBlending();
+        spriteBatch.setColor(Color.WHITE);
 
         if (fadingOut) {
-            savedColor = spriteBatch.e();
-            spriteBatch.a(savedColor.J, savedColor.K, savedColor.L, fadeAmount);
+            savedColor = spriteBatch.getColor();
+            spriteBatch.setColor(savedColor.r, savedColor.g, savedColor.b, fadeAmount);
         }
-        spriteBatch.a(backgroundRegion, 0, 0, 800, 480);
+        spriteBatch.draw(backgroundRegion, 0, 0, 800, 480);
         if (fadingOut) {
-            spriteBatch.a(savedColor.J, savedColor.K, savedColor.L, 1f);
+            spriteBatch.setColor(savedColor.r, savedColor.g, savedColor.b, 1f);
         }
 
         // One button region is drawn three times, at 135 by 62 and twice at 60 by 62, from a 142
         // by 62 source.
         if (!fadingOut) {
-            spriteBatch.a(buttonRegion, 113, 9, 135, 62);
-            spriteBatch.a(buttonRegion, 289, 2, 60, 62);
-            spriteBatch.a(buttonRegion, 421, 90, 60, 62);
+            spriteBatch.draw(buttonRegion, 113, 9, 135, 62);
+            spriteBatch.draw(buttonRegion, 289, 2, 60, 62);
+            spriteBatch.draw(buttonRegion, 421, 90, 60, 62);
         }
 
-        spriteBatch.d();
+        spriteBatch.end();
     }
 
     /**
@@ -319,64 +319,64 @@ public class OutfitScreen implements AnimationController.AnimationListener {
      * and each controller advances once per frame.
      */
     private void renderFirstAvatar(GL20 gl) {
-        gl.p(GL20.GL_DEPTH_TEST);
-        gl.p(GL20.GL_CULL_FACE);
+        gl.glEnable(GL20.GL_DEPTH_TEST);
+        gl.glEnable(GL20.GL_CULL_FACE);
 
-        firstController.a(Gdx.b.d());
-        modelBatch.a(camera);
-        modelBatch.a(firstAvatar);
-        modelBatch.b();
+        firstController.update(Gdx.graphics.getDeltaTime());
+        modelBatch.begin(camera);
+        modelBatch.render(firstAvatar);
+        modelBatch.end();
 
-        gl.n(GL20.GL_CULL_FACE);
-        gl.n(GL20.GL_DEPTH_TEST);
+        gl.glDisable(GL20.GL_CULL_FACE);
+        gl.glDisable(GL20.GL_DEPTH_TEST);
     }
 
     private void renderSecondAvatar(GL20 gl) {
-        gl.p(GL20.GL_DEPTH_TEST);
-        gl.p(GL20.GL_CULL_FACE);
+        gl.glEnable(GL20.GL_DEPTH_TEST);
+        gl.glEnable(GL20.GL_CULL_FACE);
 
-        secondController.a(Gdx.b.d());
-        modelBatch.a(camera);
-        modelBatch.a(secondAvatar);
-        modelBatch.b();
+        secondController.update(Gdx.graphics.getDeltaTime());
+        modelBatch.begin(camera);
+        modelBatch.render(secondAvatar);
+        modelBatch.end();
 
-        gl.n(GL20.GL_CULL_FACE);
-        gl.n(GL20.GL_DEPTH_TEST);
+        gl.glDisable(GL20.GL_CULL_FACE);
+        gl.glDisable(GL20.GL_DEPTH_TEST);
     }
 
     private void renderThirdAvatar(GL20 gl) {
-        gl.p(GL20.GL_DEPTH_TEST);
-        gl.p(GL20.GL_CULL_FACE);
+        gl.glEnable(GL20.GL_DEPTH_TEST);
+        gl.glEnable(GL20.GL_CULL_FACE);
 
-        thirdController.a(Gdx.b.d());
-        modelBatch.a(camera);
-        modelBatch.a(thirdAvatar);
-        modelBatch.b();
+        thirdController.update(Gdx.graphics.getDeltaTime());
+        modelBatch.begin(camera);
+        modelBatch.render(thirdAvatar);
+        modelBatch.end();
 
-        gl.n(GL20.GL_CULL_FACE);
-        gl.n(GL20.GL_DEPTH_TEST);
+        gl.glDisable(GL20.GL_CULL_FACE);
+        gl.glDisable(GL20.GL_DEPTH_TEST);
     }
 
     private void renderPastor(GL20 gl) {
-        gl.p(GL20.GL_DEPTH_TEST);
-        gl.p(GL20.GL_CULL_FACE);
+        gl.glEnable(GL20.GL_DEPTH_TEST);
+        gl.glEnable(GL20.GL_CULL_FACE);
 
-        pastorController.a(Gdx.b.d());
-        modelBatch.a(camera);
-        modelBatch.a(pastorAvatar);
-        modelBatch.b();
+        pastorController.update(Gdx.graphics.getDeltaTime());
+        modelBatch.begin(camera);
+        modelBatch.render(pastorAvatar);
+        modelBatch.end();
 
-        gl.n(GL20.GL_CULL_FACE);
-        gl.n(GL20.GL_DEPTH_TEST);
+        gl.glDisable(GL20.GL_CULL_FACE);
+        gl.glDisable(GL20.GL_DEPTH_TEST);
     }
 
     @Override
-    public void a(AnimationController.AnimationDesc type) {
+    public void onEnd(AnimationController.AnimationDesc type) {
 
     }
 
     @Override
-    public void b(AnimationController.AnimationDesc type) {
+    public void onLoop(AnimationController.AnimationDesc type) {
 
     }
 

@@ -51,20 +51,21 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 	@SuppressLint("NewApi")
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		// Alarms registered with AlarmManager do not survive a reboot, so on BOOT_COMPLETED only
-		// the schedule is rebuilt and no verse is posted.
+		// Alarms registered with AlarmManager do not survive a reboot, so on BOOT_COMPLETED the
+		// schedule is rebuilt and AlarmService posts the verse.
 		if (intent != null && intent.getAction() != null
 				&& intent.getAction().equals("android.intent.action.BOOT_COMPLETED")) {
 			scheduleAlarms(context);
+			context.startService(new Intent(context, AlarmService.class));
 		} else {
 			prefs = PreferenceManager.getDefaultSharedPreferences(context);
 			// A missing preference counts as enabled, so verses are posted until the user turns
 			// them off.
 			boolean vodEnabled = prefs.getBoolean("prefEnableVOD", true);
 			if (intent != null && vodEnabled) {
-				int currentHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+				currentHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
 				// Set the Verse Reading Duration
-				if (prefs == null) {
+				if (prefs != null) {
 					String def = "0";
 					verseDuration = Integer.parseInt(prefs.getString("prefVerseDuration",
 							def));
@@ -150,11 +151,10 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 								// to the next selected day, or to next week.
 								if (i != day
 										|| (alarm.hour >= aHour && !(alarm.hour == aHour && alarm.minute <= aMinute))) {
-									// Setting DAY_OF_WEEK keeps the date inside the Calendar's
-									// current week, whose first day follows the default locale.
+									// Moves the date forward by the days from today to day i.
 									// The hour, minute and second set above are kept, and the
 									// milliseconds stay those of the moment calNow was created.
-									calSet.set(Calendar.DAY_OF_WEEK, i);
+									calSet.add(Calendar.DAY_OF_MONTH, i - day);
 									setAlarm(ctxt, calSet, pending);
 									alarmSet = true;
 									break;
@@ -172,8 +172,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 							if (alarm.isDay(i - 1)) {
 								if (i <= day) {
 									if (alarm.weekly) {
-										calSet.set(Calendar.DAY_OF_WEEK, i);
-										calSet.add(Calendar.WEEK_OF_YEAR, 1);
+										calSet.add(Calendar.DAY_OF_MONTH, i - day + 7);
 										setAlarm(ctxt, calSet, pending);
 										break;
 									}
@@ -224,7 +223,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 
 	/**
 	 * Builds an explicit broadcast back to this receiver, with the alarm's fields as extras.
-	 * alarm.tone must be non-null because toString is called on it.
+	 * An alarm without a tone sends an empty "alarmTone".
 	 */
 	private static PendingIntent buildAlarmIntent(Context ctxt, Alarm alarm) {
 		Intent intent = new Intent(ctxt, AlarmManagerHelper.class);
@@ -232,7 +231,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 		intent.putExtra("name", alarm.name);
 		intent.putExtra("timeHour", alarm.hour);
 		intent.putExtra("timeMinute", alarm.minute);
-		intent.putExtra("alarmTone", alarm.tone.toString());
+		intent.putExtra("alarmTone", alarm.tone != null ? alarm.tone.toString() : "");
 		intent.putExtra("repeatWeekly", alarm.weekly);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 

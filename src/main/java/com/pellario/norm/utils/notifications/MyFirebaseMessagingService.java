@@ -18,7 +18,7 @@ import android.support.v4.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.pellario.norm.MainMenuActivity;
+import com.pellario.norm.MainMainMenu;
 import com.pellario.yorubabible.R;
 
 import java.net.HttpURLConnection;
@@ -50,8 +50,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Reset on every message because the field outlives a single call.
             isVerseOfDay = false;
             if(remoteMessage.getNotification() != null){
-                title = remoteMessage.getNotification().a();
-                body = remoteMessage.getNotification().b();
+                title = remoteMessage.getNotification().getTitle();
+                body = remoteMessage.getNotification().getBody();
             }else if(remoteMessage.getData().size() > 0){
                 try {
                     // Expects the data map, rendered as text, to contain a nested "data" object. A
@@ -131,11 +131,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
             }
 
-            Intent intent = new Intent(this, MainMenuActivity.class);
+            Intent intent = new Intent(this, MainMainMenu.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
             // "#" takes precedence over "*". Only "#" passes body and title on to
-            // MainMenuActivity.
+            // MainMainMenu.
             if(body.contains("#")){
                 intent.putExtra("info", body);
                 intent.putExtra("infoTitle", title);
@@ -192,23 +192,23 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
             }
 
-            notificationBuilder.a(R.mipmap.ic_launcher)
-                    .a(title);
+            notificationBuilder.setSmallIcon(R.mipmap.ic_launcher)
+                    .setContentTitle(title);
             // The big-picture style is used only when the body contains "_" and an image was
             // decoded.
             if(body.contains("_") && bm != null){
                 NotificationCompat.BigPictureStyle s = new NotificationCompat.BigPictureStyle()
-                        .a(remoteMessage.getData().get("message"))
-                        .a(bm);
+                        .setSummaryText(remoteMessage.getData().get("message"))
+                        .bigPicture(bm);
                 notificationBuilder.setStyle(s);
             }
-            notificationBuilder.b(body)
-                    .a(true)
+            notificationBuilder.setContentText(body)
+                    .setAutoCancel(true)
                     .setSound(sound)
-                    .a(pendingIntent);
+                    .setContentIntent(pendingIntent);
 
             // Any exception above drops the message, leaving only a stack trace.
-            notificationManager.notify(id, notificationBuilder.a());
+            notificationManager.notify(id, notificationBuilder.build());
         }
         catch(Exception e){
             e.printStackTrace();

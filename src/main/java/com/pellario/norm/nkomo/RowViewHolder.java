@@ -1,0 +1,92 @@
+package com.pellario.norm.nkomo;
+
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * One chat message and the row views it is bound to now. The tag (getTime) tells scripture
+ * ("scrip:...X1:book X2:Yoruba book X3:chapter X4:verses ... X6:translation") and daily-verse
+ * ("vod:...X1:...X2:...X3:...X4:twi|english") rows from plain chat; getDate is the audio file path.
+ */
+public class RowViewHolder {
+
+    private final String title;
+    private final String label;
+    private final boolean selected;
+    private final String time;
+    private final String date;
+    private boolean expanded;
+    private ImageButton leftButton;
+    private ImageButton rightButton;
+    private LinearLayout container;
+    private TextView caption;
+
+    public RowViewHolder(String title, String label, boolean selected, String time, String date) {
+        this.title = title;
+        this.label = label;
+        this.selected = selected;
+        this.time = time;
+        this.date = date;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
+    }
+
+    public ImageButton getLeftButton() {
+        return leftButton;
+    }
+
+    public void setLeftButton(ImageButton leftButton) {
+        this.leftButton = leftButton;
+    }
+
+    public ImageButton getRightButton() {
+        return rightButton;
+    }
+
+    public void setRightButton(ImageButton rightButton) {
+        this.rightButton = rightButton;
+    }
+
+    public LinearLayout getContainer() {
+        return container;
+    }
+
+    public void setContainer(LinearLayout container) {
+        this.container = container;
+    }
+
+    public TextView getCaption() {
+        return caption;
+    }
+
+    public void setCaption(TextView caption) {
+        this.caption = caption;
+    }
+}

@@ -1,0 +1,82 @@
+package com.pellario.norm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.pellario.norm.nkomo.ChatActivity;
+import com.pellario.norm.utils.UserDataStore;
+import com.pellario.yorubabible.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+
+@RunWith(RobolectricTestRunner.class)
+public class VODActivityTest {
+
+    private static final String ENGLISH = "Flee fornication. Every sin that a man doeth is without the body; but he that committeth fornication sinneth against his own body.";
+
+    /** The first-run day shows 1 Corinthians 6:18 (one verse a day), then marks the packed verses read. */
+    @Test
+    public void showsTheVerseOfTheFirstDaySwitchesLanguageBookmarksAndOpensTheChapter() throws Exception {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        prefs.edit().putBoolean("prefFirstTime", false)
+                .putInt("prefPackedDay", Calendar.getInstance().get(Calendar.DAY_OF_MONTH))
+                .putString("prefVerseDuration", "1").putString("prefDefaultLang", "0").commit();
+
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        VODActivity vod = Robolectric.buildActivity(VODActivity.class).setup().get();
+        // The Yoruba verse plays from the bundled speech_data asset.
+        assertTrue(vod.player.isPlaying());
+        assertTrue(vod.assetFd.getLength() > 0);
+        TextView text = vod.findViewById(R.id.vod);
+        assertTrue(text.getText().toString().startsWith("\u1eb8 m\u00e3 s\u00e1 fun \u00e0gbere."));
+        assertTrue(((TextView) vod.findViewById(R.id.verse)).getText().toString().contains("(1 Corinthians 6:18)"));
+        // The packed-verse flag is written under the name and type it is read with.
+        assertTrue(prefs.getBoolean("isReadPackedVerses", false));
+
+        // The verse also becomes the daily-verse card of the chat screen.
+        ListView chat = Robolectric.buildActivity(ChatActivity.class).setup().get().findViewById(R.id.list);
+        assertEquals(1, chat.getCount());
+        shadowOf(chat).populateItems();
+        assertEquals("Daily verse: Yoruba", ((TextView) chat.getChildAt(0).findViewById(R.id.lang)).getText().toString());
+
+        vod.findViewById(R.id.twi_english).performClick();
+        assertEquals(ENGLISH, text.getText().toString());
+
+        vod.findViewById(R.id.bookmark).performClick();
+        UserDataStore store = new UserDataStore(vod);
+        for (int i = 0; i < 200 && !"Added to bookmarks".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        store.open();
+        Cursor c = store.queryBookmarksByContent(ENGLISH);
+        assertEquals(1, c.getCount());
+        c.close();
+        store.close();
+
+        vod.findViewById(R.id.pidgin).performClick();
+        Intent reader = shadowOf(vod).getNextStartedActivity();
+        assertEquals(ContentActivity.class.getName(), reader.getComponent().getClassName());
+        assertEquals("1 Corinthians", reader.getStringExtra("book"));
+        assertEquals("6", reader.getStringExtra("chapter"));
+        assertEquals(16, reader.getIntExtra("numOfChapters", 0));
+        assertEquals("New Testament", reader.getStringExtra("testament"));
+    }
+}
