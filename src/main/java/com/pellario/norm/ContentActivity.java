@@ -1,11 +1,15 @@
 package com.pellario.norm;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.media.MediaPlayer;
+import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.support.v7.app.AppCompatActivity;
 import android.text.format.DateFormat;
@@ -17,11 +21,14 @@ import android.webkit.WebViewClient;
 import android.widget.Toast;
 
 import com.pellario.norm.nkomo.ChatMessageAdapter;
+import com.pellario.norm.utils.BibleVerseUtils;
 import com.pellario.norm.utils.BookNames;
+import com.pellario.norm.utils.GoToAudio;
 import com.pellario.norm.utils.UserDataStore;
 import com.pellario.yorubabible.R;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
@@ -30,7 +37,8 @@ import java.util.ArrayList;
  * way SearchActivity reads them. Extras: book (English name, or "(English)" plus a name from a
  * bookmark), chapter (a String such as "3" or "Chapter 3", or an int), bookTitle, numOfChapters,
  * and optionally webViewPosY / webViewEngPosY (scroll offsets) and bookmark (text to find).
- * Every chapter shown is recorded for "Continue reading" and for HistoryActivity.
+ * Every chapter shown is recorded for "Continue reading" and for HistoryActivity. The book picker
+ * (BooksDialogActivity) opens another chapter here, and the chapter's downloaded audio plays.
  */
 public class ContentActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -57,6 +65,15 @@ public class ContentActivity extends AppCompatActivity implements View.OnClickLi
 	ArrayList<String> twiVerses = new ArrayList<String>(), englishVerses = new ArrayList<String>();
 
 	SharedPreferences prefs;
+
+	MediaPlayer player;
+
+	/**
+	 * The folders under TwiBible that the downloaders of the audio languages (prefAudioLang 0-5,
+	 * the order of AudioLanguage) write to, as AudioPrefs and MainMenuActivity name them.
+	 */
+	static final String[] audioFolders = {".BooksCopyrightMobobi", ".BooksTwiAsanteCopyrightMobobi", ".BooksKJV",
+		".BooksNIVDrama", ".BooksKJVDrama", ".BooksPidgin"};
 
 	@Override
 	protected void onCreate(Bundle bundle) {
@@ -127,6 +144,15 @@ public class ContentActivity extends AppCompatActivity implements View.OnClickLi
 		findViewById(R.id.next_chapter).setOnClickListener(this);
 		findViewById(R.id.bookmark).setOnClickListener(this);
 		findViewById(R.id.write_note).setOnClickListener(this);
+		findViewById(R.id.go_to).setOnClickListener(this);
+		findViewById(R.id.play).setOnClickListener(this);
+		// A long press picks the verses to listen from (GoToAudio); its result starts the audio.
+		findViewById(R.id.play).setOnLongClickListener(new View.OnLongClickListener() {
+			public boolean onLongClick(View v) {
+				startActivityForResult(new Intent(ContentActivity.this, GoToAudio.class).putExtra("book", englishName).putExtra("chap", chapter), 2);
+				return true;
+			}
+		});
 
 		showChapter();
 	}
@@ -141,9 +167,10 @@ public class ContentActivity extends AppCompatActivity implements View.OnClickLi
 	}
 
 	/**
-	 * Loads the chapter in both languages and records it.
+	 * Loads the chapter in both languages and records it; the last chapter's audio stops.
 	 */
 	private void showChapter() {
+		stopAudio();
 		twiBookName = bookNames[bookIndex];
 		englishName = BookNames.names[bookIndex];
 		testament = bookIndex <= 38 ? "Old Testament" : "New Testament";
@@ -302,7 +329,122 @@ public class ContentActivity extends AppCompatActivity implements View.OnClickLi
 		} else if (v.getId() == R.id.write_note) {
 			// NoteActivity reads the chapter as an int.
 			startActivity(new Intent(this, NoteActivity.class).putExtra("book", englishName).putExtra("chapter", chapter));
+		} else if (v.getId() == R.id.go_to) {
+			// BooksDialogActivity returns the book and chapter picked in ChaptersGridDialogActivity.
+			startActivityForResult(new Intent(this, BooksDialogActivity.class), 1);
+		} else if (v.getId() == R.id.play) {
+			if (player != null) {
+				stopAudio();
+			} else {
+				playChapter();
+			}
 		}
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (resultCode != RESULT_OK || data == null) {
+			return;
+		}
+		if (requestCode == 1 && bookIndex(data.getStringExtra("book")) >= 0) {
+			bookIndex = bookIndex(data.getStringExtra("book"));
+			chapter = Integer.parseInt(data.getStringExtra("chapter").replaceAll("\\D", ""));
+			numOfChapters = data.getIntExtra("numOfChapters", chapterCount(bookIndex));
+			bookTitle = data.getStringExtra("bookTitle");
+			twiPosY = engPosY = 0;
+			bookmark = null;
+			showChapter();
+		} else if (requestCode == 2) {
+			// GoToAudio also returns "verse" and "verseTo", but the project has no verse timings
+			// (VerseIndex holds the verse numbers only), so the chapter plays from its start.
+			playChapter();
+		}
+	}
+
+	/**
+	 * Plays the chapter's file downloaded for the audio language chosen in the audio settings, or
+	 * says where to download it.
+	 */
+	private void playChapter() {
+		stopAudio();
+		File file = chapterAudio(this, englishName, chapter, prefs.getInt("prefAutoReadVersion", 0));
+		if (file == null || !file.exists()) {
+			new AlertDialog.Builder(this)
+					.setTitle("Audio not downloaded")
+					.setMessage("Download the offline audio of " + englishName + " " + chapter + " in the Audio Settings.")
+					.setPositiveButton(getResources().getString(R.string.audio_settings), new DialogInterface.OnClickListener() {
+						public void onClick(DialogInterface dialog, int which) {
+							startActivity(new Intent(ContentActivity.this, AudioPrefs.class));
+						}
+					})
+					.setNegativeButton("Cancel", null)
+					.show();
+			return;
+		}
+		player = new MediaPlayer();
+		try {
+			player.setDataSource(file.getPath());
+			player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+				public void onCompletion(MediaPlayer mp) {
+					stopAudio();
+				}
+			});
+			player.prepare();
+			player.start();
+		} catch (Exception e) {
+			stopAudio();
+			Toast.makeText(getApplicationContext(), "Audio unavailable", Toast.LENGTH_SHORT).show();
+		}
+	}
+
+	private void stopAudio() {
+		if (player != null) {
+			player.release();
+			player = null;
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		stopAudio();
+		super.onDestroy();
+	}
+
+	/**
+	 * Where the downloader of an audio language (prefAudioLang 0-5) writes a chapter's file: its
+	 * folder, resolved as AudioPrefs and MainMenuActivity resolve it, and the name
+	 * BibleVerseUtils.extractVerseLink rebuilds from the downloader's table. null when the
+	 * language has no audio for the chapter. The file may not be downloaded yet.
+	 */
+	public static File chapterAudio(Context context, String book, int chapter, int language) {
+		String name = BibleVerseUtils.extractVerseLink(book, chapter, language);
+		if (name.equals("")) {
+			return null;
+		}
+		// Language 1 has the New Testament only; extractVerseLink names the Old Testament's
+		// chapters as language 0 does, whose folder holds them.
+		if (language == 1 && BibleVerseUtils.isOldTestament(book)) {
+			language = 0;
+		}
+		String suffix = "/TwiBible/" + audioFolders[language] + "/";
+		String root;
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+			root = String.valueOf(context.getExternalFilesDir(null));
+		} else {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+				suffix = "/Android/data/" + context.getPackageName() + suffix;
+			}
+			root = "";
+			for (String path : VODActivity.getExternalStorageRoots()) {
+				root += path;
+			}
+			// As the downloaders' folders fall back to the primary storage.
+			if (root.equals("") || !root.contains("/") || root.contains("]") || !new File(root + suffix).exists()) {
+				root = Environment.getExternalStorageDirectory().getAbsolutePath();
+			}
+		}
+		return new File(root + suffix, name);
 	}
 
 	/**

@@ -5,18 +5,24 @@ import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
 import android.media.MediaPlayer;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.widget.ListView;
 import android.widget.Toast;
 
 import com.pellario.norm.ContentActivity;
+import com.pellario.norm.utils.BibleVerseUtils;
 import com.pellario.norm.utils.UserDataStore;
 import com.pellario.yorubabible.R;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,7 +74,8 @@ public class ChatActivity extends Activity implements ChatMessageAdapter.ChatAct
     /**
      * Adds and stores a scripture card: the verses (all of the chapter when no verse is given) in
      * the Yoruba text or, for "KJV", in the English text. The tag holds X1 English book, X2 Yoruba
-     * book, X3 chapter, X4 first verse, X5 last verse and X6 the translation.
+     * book, X3 chapter, X4 first verse, X5 last verse and X6 the translation. The audio path is
+     * where the chapter's downloaded audio is (KJV audio for "KJV", else Yoruba).
      */
     void addScripture(String book, String chap, String verse, String verseTo, String translation) {
         String twiBook = ContentActivity.translateBookName(book);
@@ -84,8 +91,10 @@ public class ChatActivity extends Activity implements ChatMessageAdapter.ChatAct
         String label = reference + " (" + translation + ")";
         String tag = "scrip:X1:" + book + "X2:" + twiBook + "X3:" + chap + "X4:" + verse + "X5:" + verseTo
                 + "X6:" + translation;
-        new UserDataStore(this).insertChat("bible", title, label, tag, null);
-        messages.add(new RowViewHolder(title, label, false, tag, null));
+        File audio = ContentActivity.chapterAudio(this, book, Integer.parseInt(chap), english ? 2 : 0);
+        String audioPath = audio == null ? null : audio.getPath();
+        new UserDataStore(this).insertChat("bible", title, label, tag, audioPath);
+        messages.add(new RowViewHolder(title, label, false, tag, audioPath));
         adapter.notifyDataSetChanged();
         listView.setSelection(messages.size() - 1);
     }
@@ -161,9 +170,47 @@ public class ChatActivity extends Activity implements ChatMessageAdapter.ChatAct
         listView.setSelection(id);
     }
 
+    /**
+     * Fetches a daily verse's missing file (its path is in the folder VODActivity reads) from the
+     * address BibleVerseUtils.getAudioUrl gives for its name, then plays it.
+     */
     @Override
-    public void downloadRowAudio(RowViewHolder row, String finalFileName, String s) {
-        Toast.makeText(this, "Audio unavailable", Toast.LENGTH_SHORT).show();
+    public void downloadRowAudio(final RowViewHolder row, final String finalFileName, final String s) {
+        if (finalFileName == null) {
+            Toast.makeText(this, "Audio unavailable", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        new AsyncTask<String, Integer, String>() {
+            @Override
+            protected String doInBackground(String... params) {
+                File file = new File(finalFileName);
+                try {
+                    file.getParentFile().mkdirs();
+                    InputStream input = new URL(BibleVerseUtils.getAudioUrl(file.getName(), file.getName().endsWith(".mp3"))).openStream();
+                    OutputStream output = new FileOutputStream(file);
+                    byte[] data = new byte[1024];
+                    int count;
+                    while ((count = input.read(data)) != -1) {
+                        output.write(data, 0, count);
+                    }
+                    output.close();
+                    input.close();
+                } catch (Exception e) {
+                    file.delete();
+                }
+                return null;
+            }
+
+            @Override
+            protected void onPostExecute(String result) {
+                if (new File(finalFileName).exists()) {
+                    startDownload(finalFileName, s);
+                    row.getRightButton().setImageResource(R.drawable.sound);
+                } else {
+                    Toast.makeText(ChatActivity.this, "Audio unavailable", Toast.LENGTH_SHORT).show();
+                }
+            }
+        }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     @Override

@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.pellario.norm.utils.BibleVerseUtils;
 import com.pellario.norm.utils.UserDataStore;
 import com.pellario.yorubabible.R;
 
@@ -19,7 +21,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
@@ -66,5 +79,59 @@ public class ChatActivityTest {
         // Both cards are kept in the chats table and come back on the next opening.
         ChatActivity again = Robolectric.buildActivity(ChatActivity.class).setup().get();
         assertEquals(2, ((ListView) again.findViewById(R.id.list)).getCount());
+    }
+
+    @Test
+    public void aScriptureCardPlaysItsDownloadedChapter() throws Exception {
+        // Where the Yoruba downloader writes John 3.
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null),
+                "TwiBible/.BooksCopyrightMobobi/" + BibleVerseUtils.extractVerseLink("John", 3, 0));
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), new byte[]{1});
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+
+        Intent deep = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("isDeep", "").putExtra("book", "John").putExtra("chap", "3").putExtra("verse", "16");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, deep).setup().get();
+        ListView list = chat.findViewById(R.id.list);
+        shadowOf(list).populateItems();
+        list.getChildAt(0).findViewById(R.id.audio_unavailable).performClick();
+        assertTrue(chat.isDownloaded(file.getPath()));
+    }
+
+    @Test
+    public void aDailyVerseCardFetchesItsMissingFileAndPlaysIt() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = exchange.getRequestURI().getPath().getBytes();
+            exchange.sendResponseHeaders(exchange.getRequestURI().getPath().endsWith("/John3_16.ogg") ? 200 : 404, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        // The app's https addresses go to the local server (once per JVM, this class only).
+        URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
+            @Override
+            protected URLConnection openConnection(URL u) throws java.io.IOException {
+                return new URL("http", "127.0.0.1", server.getAddress().getPort(), u.getFile()).openConnection();
+            }
+        });
+        // A daily-verse card as VODActivity keeps it, its file not fetched yet.
+        File file = new File(Environment.getExternalStorageDirectory(), "TwiBible/.MyDailyVerses/John3_16.ogg");
+        new UserDataStore(RuntimeEnvironment.getApplication()).insertChat("bible", "John 3:16", "Johanu 3:16",
+                "vod:X1:JohnX2:JohanuX3:3X4:twi", file.getPath());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        ListView list = chat.findViewById(R.id.list);
+        shadowOf(list).populateItems();
+        list.getChildAt(0).findViewById(R.id.audio_unavailable).performClick();
+        for (int i = 0; i < 250 && !chat.isDownloaded(file.getPath()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        server.stop(0);
+        assertTrue(chat.isDownloaded(file.getPath()));
+        assertEquals("/s/example/John3_16.ogg", new String(Files.readAllBytes(file.toPath())));
     }
 }
