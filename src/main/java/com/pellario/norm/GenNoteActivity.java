@@ -305,9 +305,9 @@ public class GenNoteActivity extends Activity implements View.OnClickListener, A
         // back the add button.
         if(!noteText.trim().equals("")) {
           bookName = verseInput.getText().toString();
-          // saveIconShown is set only after the add button has been pressed, so later saves
-          // rewrite the stored note instead of inserting another.
-          if(saveIconShown) {
+          // Once a note has been saved and the add button pressed, later saves rewrite the
+          // stored note instead of inserting another.
+          if(saveIconShown && previousNoteText != null) {
             updateNote();
           } else
           saveNewNote();

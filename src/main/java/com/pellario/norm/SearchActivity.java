@@ -251,7 +251,7 @@ public class SearchActivity extends android.support.v7.app.AppCompatActivity imp
 
 			bookName = intent.getStringExtra("book");
 			
-			speechBook = intent.getStringExtra("speechBook");
+			speechBook = intent.hasExtra("speechBook") ? intent.getStringExtra("speechBook") : bookName;
 			
 			twiBookName = intent.getStringExtra("bookInTwi");
 			
@@ -1212,8 +1212,7 @@ public class SearchActivity extends android.support.v7.app.AppCompatActivity imp
 						bookmarkDeleted = true;
 					} else {
 						store.insertBookmark(searchText, dateAdded, selectedBook, bookmarkChapter + "", "true", twiBookName, bookmarkBook,speechBook);
-						// Every bookmark column is NOT NULL: without a speechBook extra no row is stored.
-						bookmarkAdded = speechBook != null;
+						bookmarkAdded = true;
 					}
 
 					cursor.close();
@@ -1339,7 +1338,7 @@ public class SearchActivity extends android.support.v7.app.AppCompatActivity imp
 
 								// A copy started by the Bookmark item becomes a bookmark, and the
 								// listener then unregisters itself. A plain copy instead puts the
-								// text back as a plain-text clip.
+								// text back as a plain-text clip, once: setting it fires this listener again.
 								if (bookmarkPending) {
 
 									bookmarkPending = false;
@@ -1350,7 +1349,7 @@ public class SearchActivity extends android.support.v7.app.AppCompatActivity imp
 
 									clipboard.removePrimaryClipChangedListener(clipChangeListener);
 
-								} else {
+								} else if (!clipboard.hasPrimaryClip() || !"newTwiClipName".equals(clipboard.getPrimaryClipDescription().getLabel())) {
 
 									ClipData newClip = ClipData.newPlainText("newTwiClipName", clipboardText);
 									clipboard.setPrimaryClip(newClip);
@@ -1516,7 +1515,7 @@ public class SearchActivity extends android.support.v7.app.AppCompatActivity imp
 
 									clipboard.removePrimaryClipChangedListener(clipChangeListener);
 
-								} else {
+								} else if (!clipboard.hasPrimaryClip() || !"newTwiClipName".equals(clipboard.getPrimaryClipDescription().getLabel())) {
 
 									ClipData newClip = ClipData.newPlainText("newTwiClipName", clipboardText);
 									clipboard.setPrimaryClip(newClip);

@@ -87,7 +87,7 @@ public class NotesTest {
     }
 
     @Test
-    public void savingAgainUpdatesTheSameNoteAndABlankNoteIsRefused() {
+    public void savingAgainUpdatesTheSameNoteAndABlankNoteIsRefusedButNotTheNextOne() {
         GenNoteActivity editor = open(GenNoteActivity.class, new Intent().putExtra("fromTab", ""));
         EditText text = editor.findViewById(R.id.enter_note);
         text.setText("First thought");
@@ -111,6 +111,15 @@ public class NotesTest {
         assertNull(ShadowToast.getLatestToast());
         assertFalse(blank.findViewById(R.id.enter_note).isEnabled());
         assertEquals(1, count(null));
+
+        // A note typed after the empty save is stored, not taken for an update.
+        blank.findViewById(R.id.fab).performClick();
+        idle();
+        ((EditText) blank.findViewById(R.id.enter_note)).setText("Third thought");
+        blank.findViewById(R.id.save).performClick();
+        idle();
+        assertEquals("Note Saved", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, count("Third thought"));
     }
 
     @Test

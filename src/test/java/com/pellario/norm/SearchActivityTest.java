@@ -2,6 +2,7 @@ package com.pellario.norm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.ActionMode;
 import android.view.Menu;
@@ -16,6 +18,7 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.pellario.norm.utils.UserDataOpenHelper;
 import com.pellario.norm.utils.UserDataStore;
 import com.pellario.yorubabible.R;
 
@@ -48,19 +51,17 @@ public class SearchActivityTest {
         }
     }
 
-    private SearchActivity open(String speechBook) {
+    /** Opens the screen with the extras that the drawers send (no speechBook). */
+    private SearchActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)
                 .putExtra("book", "Genesis").putExtra("bookInTwi", "Jẹnẹsisi").putExtra("chapter", 3)
                 .putExtra("result", "Genesis 3:1");
-        if (speechBook != null) {
-            intent.putExtra("speechBook", speechBook);
-        }
         return Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
     }
 
     @Test
     public void showsTheChapterAndHighlightsTheTerm() {
-        SearchActivity search = open(null);
+        SearchActivity search = open();
         WebView page = (WebView) search.findViewById(R.id.webview_english);
         String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
         assertTrue(html.contains("Genesis 3:1"));
@@ -70,8 +71,26 @@ public class SearchActivityTest {
         assertEquals("Genesis 3:1", FindingWebView.found);
     }
 
+    /** Starts a text selection whose action mode shows the given menu. */
+    private static void select(final SearchActivity search, final Menu menu) {
+        search.onActionModeStarted(new ActionMode() {
+            public void setTitle(CharSequence title) {}
+            public void setTitle(int resId) {}
+            public void setSubtitle(CharSequence subtitle) {}
+            public void setSubtitle(int resId) {}
+            public void setCustomView(View view) {}
+            public void invalidate() {}
+            public void finish() { search.onActionModeFinished(this); }
+            public Menu getMenu() { return menu; }
+            public CharSequence getTitle() { return null; }
+            public CharSequence getSubtitle() { return null; }
+            public View getCustomView() { return null; }
+            public MenuInflater getMenuInflater() { return null; }
+        });
+    }
+
     /** Selects text in the page and taps the Bookmark item that SearchActivity adds. */
-    private void bookmarkSelection(final SearchActivity search) {
+    private void bookmarkSelection(SearchActivity search) {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         final ClipboardManager clipboard = (ClipboardManager) search.getSystemService(Context.CLIPBOARD_SERVICE);
         final RoboMenu menu = new RoboMenu(search) {
@@ -82,45 +101,42 @@ public class SearchActivityTest {
             }
         };
         menu.add(0, android.R.id.copy, 0, "Copy");
-        search.onActionModeStarted(new ActionMode() {
-            public void setTitle(CharSequence title) {}
-            public void setTitle(int resId) {}
-            public void setSubtitle(CharSequence subtitle) {}
-            public void setSubtitle(int resId) {}
-            public void setCustomView(View view) {}
-            public void invalidate() {}
-            public void finish() {}
-            public Menu getMenu() { return menu; }
-            public CharSequence getTitle() { return null; }
-            public CharSequence getSubtitle() { return null; }
-            public View getCustomView() { return null; }
-            public MenuInflater getMenuInflater() { return null; }
-        });
+        select(search, menu);
         ((RoboMenuItem) menu.getItem(1)).click();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private int storedBookmarks(Context context) {
+    private String storedSpeechBook(Context context) {
         UserDataStore store = new UserDataStore(context);
         store.open();
-        int count = store.queryBookmarksByContent("Genesis 3:1").getCount();
+        Cursor cursor = store.queryBookmarksByContent("Genesis 3:1");
+        String book = cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndexOrThrow(UserDataOpenHelper.COL_BOOKMARK_BOOKSPEECH)) : null;
+        cursor.close();
         store.close();
-        return count;
+        return book;
     }
 
     @Test
-    public void bookmarksASelection() {
-        SearchActivity search = open("Genesis");
+    public void aSelectionIsBookmarkedWithTheEnglishBookAndRemovedOnTheSecondPress() {
+        SearchActivity search = open();
         bookmarkSelection(search);
         assertEquals("Bookmark Added", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, storedBookmarks(search));
+        assertEquals("Genesis", storedSpeechBook(search));
+
+        bookmarkSelection(search);
+        assertEquals("Bookmark Deleted", ShadowToast.getTextOfLatestToast());
+        assertNull(storedSpeechBook(search));
     }
 
     @Test
-    public void withoutSpeechBookNoBookmarkIsClaimed() {
-        SearchActivity search = open(null);
-        bookmarkSelection(search);
-        assertEquals("Bookmark not added", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, storedBookmarks(search));
+    public void aPlainCopyIsPutBackOnceAsPlainText() {
+        SearchActivity search = open();
+        ClipboardManager clipboard = (ClipboardManager) search.getSystemService(Context.CLIPBOARD_SERVICE);
+        RoboMenu menu = new RoboMenu(search);
+        menu.add(0, android.R.id.copy, 0, "Copy");
+        select(search, menu);
+        clipboard.setPrimaryClip(ClipData.newHtmlText("", "Genesis 3:1", "<b>Genesis 3:1</b>"));
+        assertEquals("newTwiClipName", clipboard.getPrimaryClipDescription().getLabel());
+        assertEquals("Genesis 3:1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
