@@ -355,6 +355,7 @@ public class AudioPrefs extends DelegatingPrefActivity {
 					pidginFolder.mkdirs();
 				}
 
+				audioDir = copyrightFolder;
 				return;
 			}
 			StringBuilder out = new StringBuilder();
@@ -509,7 +510,7 @@ public class AudioPrefs extends DelegatingPrefActivity {
 		}
 		
 		try {
-			new File(copyrightDir);
+			audioDir = new File(copyrightDir);
 		} catch (Exception e) {}
 	}
 
@@ -857,8 +858,8 @@ public class AudioPrefs extends DelegatingPrefActivity {
 			@SuppressLint("NewApi")
 			public void onClick(DialogInterface dialog, int whichButton) {
 				// Finishing after the redirect takes this screen off the back stack, so Back from
-				// MainMenuActivity does not return here.
-				Intent redirectIntent = new Intent(AudioPrefs.this,MainMenuActivity.class);
+				// MainMainMenu, which starts the purchase, does not return here.
+				Intent redirectIntent = new Intent(AudioPrefs.this,MainMainMenu.class);
 				startActivity(redirectIntent.putExtra("isRedirect", ""));
 				finish();
 			}

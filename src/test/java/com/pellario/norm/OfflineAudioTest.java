@@ -206,13 +206,30 @@ public class OfflineAudioTest {
     }
 
     @Test
-    public void yorubaDownloadStaysBehindTheProCheck() {
+    public void yorubaDownloadStaysBehindTheProCheckWhoseYesOpensThePurchase() {
         AudioPrefs prefs = pickLanguage(0);
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Unlock feature in Pro Version", shadowOf(dialog).getTitle().toString());
         assertNull(prefs.downloadTask);
         assertTrue(requested.isEmpty());
+
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent redirect = shadowOf(prefs).getNextStartedActivity();
+        assertEquals(MainMainMenu.class.getName(), redirect.getComponent().getClassName());
+        assertTrue(redirect.hasExtra("isRedirect"));
+    }
+
+    @Test
+    public void audioSettingsReopenWithTheYorubaFolderComplete() throws Exception {
+        File dir = new File(Robolectric.buildActivity(AudioPrefs.class).setup().get().copyrightDir);
+        for (int i = 0; i < 1188; i++) new File(dir, i + ".mp3").createNewFile();
+
+        AudioPrefs prefs = Robolectric.buildActivity(AudioPrefs.class).setup().get();
+        assertEquals("100% completed", AudioPrefs.downloadPreference.getSummary().toString());
+        shadowOf(prefs.getListView()).performItemClick(0);
+        assertNull(shadowOf(prefs).getNextStartedActivityForResult());
     }
 
     @Test

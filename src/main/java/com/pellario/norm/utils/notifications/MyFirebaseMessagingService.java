@@ -147,15 +147,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             if(isVerseOfDay){
                 intent.putExtra("fromNoti", "");
             }
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
             int id;
             // Verse notifications use id 1 and others use 0, so each kind replaces its own
-            // previous notification.
+            // previous notification and, as the request code, its tap's extras.
             if(isVerseOfDay){
                 id = 1;
             }else{
                 id = 0;
             }
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
             Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
