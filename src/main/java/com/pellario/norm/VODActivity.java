@@ -460,10 +460,14 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                 roots.append(dir);
             }
             String path = roots.toString();
-            // The mount points are appended with no separator, in HashSet order. An empty result,
+            // From Android 10 the folders are the ones BackgroundService writes. Before that, the
+            // mount points are appended with no separator, in HashSet order. An empty result,
             // one with no "/", or one containing "]" falls back to the primary external storage
             // directory.
-            if (path.equals("") || !path.contains("/") || path.contains("]")) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                dailyVersePath = getExternalFilesDir(null) + "/TwiBible/.MyDailyVerses/";
+                engDailyVersePath = getExternalFilesDir(null) + "/TwiBible/.MyEngDailyVerses/";
+            } else if (path.equals("") || !path.contains("/") || path.contains("]")) {
                 dailyVersePath = Environment.getExternalStorageDirectory().getAbsolutePath() + dailyVerseDir;
                 engDailyVersePath = Environment.getExternalStorageDirectory().getAbsolutePath() + engDailyVerseDir;
 
@@ -1071,7 +1075,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
             switch (Calendar.getInstance().get(Calendar.DAY_OF_MONTH)) {
                 case 1: //Daily Verses
                     //Morning Verses
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         //Morning
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
@@ -1115,7 +1119,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     }
                     break;
                 case 2: //Daily Verse (a) Morning
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         //Morning
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
@@ -1160,7 +1164,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     break;
                 case 3:
                     //Morning Verses
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         //Morning
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
@@ -1208,7 +1212,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     break;
                 case 4:
                     //Morning Verses
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         //Morning
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
@@ -1253,7 +1257,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     break;
                 case 5:
                     //Morning Verses
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         //Morning
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
@@ -1298,7 +1302,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     break;
                 case 6:
                     //Morning Verses
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         //Morning
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
@@ -1343,7 +1347,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     break;
                 case 7:
                     //Morning Verses
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         //Morning
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
@@ -1387,7 +1391,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     }
                     break;
                 case 8: //Daily Verses (a) Morning
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
                             verseReference.setText(" Johanu 10:10 \n (John 10:10)");
@@ -1430,7 +1434,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     }
                     break;
                 case 9: //Morning
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
                             verseReference.setText(" Johanu 14:6 \n (John 14:6)");
@@ -1473,7 +1477,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     }
                     break;
                 case 10: //Daily Verses (a) Morning
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
                             verseReference.setText(" Johanu 14:15 \n (John 14:15)");
@@ -1516,7 +1520,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     }
                     break;
                 case 11: //Daily Verse (a) Morning
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         //Morning
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
@@ -1562,7 +1566,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     }
                     break;
                 case 12: //Morning
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
                             verseReference.setText(" Matiu 5:16 \n (Matthew 5:16)");
@@ -1605,7 +1609,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     }
                     break;
                 case 13: //Morning
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
                             verseReference.setText(" Matiu 6:33 \n (Matthew 6:33)");
@@ -1648,7 +1652,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     }
                     break;
                 case 14: //Morning
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
                             verseReference.setText(" Matiu 7:7 \n (Matthew 7:7)");
@@ -1691,7 +1695,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     }
                     break;
                 case 15: //Morning
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
                             verseReference.setText(" Matiu 22:37 \n (Matthew 22:37)");
@@ -1734,7 +1738,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     }
                     break;
                 case 16: //Daily Verses (a) Morning
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
                             verseReference.setText(" Filipi 4:6 \n (Philippians 4:6)");
@@ -1777,7 +1781,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     }
                     break;
                 case 17: //Morning
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         //Morning
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
@@ -1821,7 +1825,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     }
                     break;
                 case 18: //Morning
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
                             verseReference.setText(" Filipi 4:19 \n (Philippians 4:19)");
@@ -1864,7 +1868,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     }
                     break;
                 case 19: //Morning
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
                             verseReference.setText(" Romu 6:23 \n (Romans 6:23)");
@@ -1907,7 +1911,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     }
                     break;
                 case 20: //Morning
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
                             verseReference.setText(" Romu 8:28 \n (Romans 8:28)");
@@ -1950,7 +1954,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     }
                     break;
                 case 21: //Morning
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         //Morning
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
@@ -1994,7 +1998,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     }
                     break;
                 case 22: //Morning
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
                             verseReference.setText(" K\u1ecdrinti Keji 5:17 \n (2 Corinthians 5:17)");
@@ -2037,7 +2041,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     }
                     break;
                 case 23:
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
                             verseReference.setText(" Johanu Kinni 1:9 \n (1 John 1:9)");
@@ -2080,7 +2084,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     }
                     break;
                 case 24:
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
                             verseReference.setText(" Efesu 2:8-9 \n (Ephesians 2:8-9)");
@@ -2123,7 +2127,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     }
                     break;
                 case 25:
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         //Morning
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
@@ -2167,7 +2171,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     }
                     break;
                 case 26:
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         //Morning
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
@@ -2211,7 +2215,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     }
                     break;
                 case 27:
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         //Morning
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
@@ -2255,7 +2259,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     }
                     break;
                 case 28:
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         //Morning
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
@@ -2299,7 +2303,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     }
                     break;
                 case 29:
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
                             verseReference.setText(" Johanu 14:12 \n (John 14:12)");
@@ -2342,7 +2346,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     }
                     break;
                 case 30: //Daily Verses (a) Morning
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
                             verseReference.setText(" Romu 8:38-39 \n (Romans 8:38-39)");
@@ -2385,7 +2389,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     }
                     break;
                 case 31: //Morning
-                    if (verseDuration == 0) {
+                    if (verseDuration == 0 && timeOfDay < 12) {
                         //Morning
                         if (timeOfDay < 12) {
                             titleView.setText(resources.getString(R.string.morning_verse));
@@ -3139,7 +3143,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
         } else if (speechFile.equals("Matt5_16.mp3")) {
             speechExact = "https://www.dropbox.com/s/1lpqf2i0bvdqt6h/Matt5_16.mp3?dl=1";
         } else if (speechFile.equals("Matt7_7.mp3")) {
-            speechExact = "https://www.dropbox.com/s/1lpqf2i0bvdqt6h/Matt5_16.mp3?dl=1";
+            speechExact = "https://www.dropbox.com/s/94duahsg02y7f0o/Matt7_7.mp3?dl=1";
         } else if (speechFile.equals("Matt22_37.mp3")) {
             speechExact = "https://www.dropbox.com/s/e5vlskshjwg8d6v/Matt22_37.mp3?dl=1";
         } else if (speechFile.equals("Phil4_13.mp3")) {

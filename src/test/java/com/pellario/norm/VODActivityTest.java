@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -24,7 +25,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
+import java.nio.file.Files;
 import java.util.Calendar;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class VODActivityTest {
@@ -78,5 +89,63 @@ public class VODActivityTest {
         assertEquals("6", reader.getStringExtra("chapter"));
         assertEquals(16, reader.getIntExtra("numOfChapters", 0));
         assertEquals("New Testament", reader.getStringExtra("testament"));
+    }
+
+    /** "Morning, afternoon and evening" on a later day, opened at 15:00. */
+    @Test
+    public void anAfternoonCardShowsTheVerseOfTheDay() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("isReadPackedVerses", true).putString("prefVerseDuration", "0").commit();
+        TimeZone zone = TimeZone.getDefault();
+        int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(new SimpleTimeZone((15 - utcHour) * 3600 * 1000, "Test"));
+        try {
+            VODActivity vod = Robolectric.buildActivity(VODActivity.class).setup().get();
+            assertTrue(((TextView) vod.findViewById(R.id.verse)).getText().toString().contains("("));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void theVerseDownloadFetchesMatthew7_7FromItsOwnAddress() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = exchange.getRequestURI().getPath().getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        // The app's https addresses go to the local server (once per JVM, this test only).
+        URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
+            @Override
+            protected URLConnection openConnection(URL u) throws java.io.IOException {
+                return new URL("http", "127.0.0.1", server.getAddress().getPort(), u.getFile()).openConnection();
+            }
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        VODActivity vod = Robolectric.buildActivity(VODActivity.class).setup().get();
+        vod.mp3DownloadTask.get();
+        server.stop(0);
+        File file = new File(vod.engDailyVersePath, "Matt7_7.mp3");
+        assertEquals("/s/94duahsg02y7f0o/Matt7_7.mp3", new String(Files.readAllBytes(file.toPath())));
+    }
+
+    @Test
+    public void playsTheVerseFileTheBackgroundServiceSaved() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("prefFirstTime", false)
+                .putInt("prefPackedDay", Calendar.getInstance().get(Calendar.DAY_OF_MONTH))
+                .putString("prefDefaultLang", "1").commit();
+        // Where BackgroundService writes the English verse audio on Android 10 and later.
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null),
+                "TwiBible/.MyEngDailyVerses/1Cor6_18.mp3");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), new byte[]{1});
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        VODActivity vod = Robolectric.buildActivity(VODActivity.class).setup().get();
+        assertTrue(vod.player.isPlaying());
     }
 }

@@ -247,7 +247,6 @@ public class ChatActivity extends Activity implements ChatMessageAdapter.ChatAct
             if (fileName.contains("speech_data")) {
                 AssetFileDescriptor fd = getAssets().openFd(fileName.substring(fileName.indexOf("speech_data")));
                 player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
-                fd.close();
             } else {
                 player.setDataSource(fileName);
             }

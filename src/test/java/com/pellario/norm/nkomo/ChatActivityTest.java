@@ -134,4 +134,18 @@ public class ChatActivityTest {
         assertTrue(chat.isDownloaded(file.getPath()));
         assertEquals("/s/example/John3_16.ogg", new String(Files.readAllBytes(file.toPath())));
     }
+
+    @Test
+    public void theYorubaDailyVerseCardPlaysItsBundledAudio() {
+        // The card VODActivity keeps for the first day's verse in Yoruba.
+        new UserDataStore(RuntimeEnvironment.getApplication()).insertChat("bible", "Flee fornication.",
+                "K\u1ecdrinti Kinni 6:18  (1 Corinthians 6:18)", "vod:X1:1 CorinthiansX2:K\u1ecdrinti KinniX3:6X4:twi",
+                "speech_data/1Cor6_18.mp3");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        ListView list = chat.findViewById(R.id.list);
+        shadowOf(list).populateItems();
+        list.getChildAt(0).findViewById(R.id.audio_unavailable).performClick();
+        assertTrue(chat.isDownloaded("speech_data/1Cor6_18.mp3"));
+    }
 }

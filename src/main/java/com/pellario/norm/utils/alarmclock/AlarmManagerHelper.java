@@ -40,8 +40,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 	Notification notification;
 	
 	/**
-	 * Starting values of the notification text. The verse selection replaces them, and a branch
-	 * that assigns nothing leaves the earlier value in place.
+	 * Starting values of the notification text. The verse selection replaces them.
 	 */
 	String title = "Test";
 	String text = "Testing";
@@ -66,7 +65,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 				currentHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
 				// Set the Verse Reading Duration
 				if (prefs != null) {
-					String def = "0";
+					String def = "1";
 					verseDuration = Integer.parseInt(prefs.getString("prefVerseDuration",
 							def));
 				}
@@ -415,14 +414,14 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 	}
 
 	/**
-	 * day is the day of the month, and every value from 1 to 31 has a case. With duration 0 a
-	 * verse is set only before noon; at later hours title, text and subText keep whatever they
-	 * held before the call. text carries the Yoruba verse and subText the English.
+	 * day is the day of the month, and every value from 1 to 31 has a case. With duration 0 the
+	 * morning verse is set before noon; at later hours, and with any other duration, the same
+	 * verse as the verse of the day. text carries the Yoruba verse and subText the English.
 	 */
 	private void setVerseByDay(int day) {
 		switch (day) {
 		case 1:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "Flee fornication. Every sin that a man doeth is without the body; but he that committeth fornication sinneth against his own body.";
@@ -435,7 +434,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 			}
 			break;
 		case 2:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "There hath no temptation taken you but such as is common to man: but God is faithful, who will not suffer you to be tempted above that ye are able; but will with the temptation also make a way to escape, that ye may be able to bear it.";
@@ -448,7 +447,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 			}
 			break;
 		case 3:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "Casting all your care upon him; for he careth for you.";
@@ -461,7 +460,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 			}
 			break;
 		case 4:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "For God hath not given us the spirit of fear; but of power, and of love, and of a sound mind.";
@@ -474,7 +473,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 			}
 			break;
 		case 5:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "And whatsoever ye do, do it heartily, as to the Lord, and not unto men.";
@@ -487,7 +486,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 			}
 			break;
 		case 6:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "For the word of God is quick, and powerful, and sharper than any two edged sword, piercing even to the dividing asunder of soul and spirit, and of the joints and marrow, and is a discerner of the thoughts and intents of the heart.";
@@ -500,7 +499,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 			}
 			break;
 		case 7:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "For God so loved the world, that he gave his only begotten Son, that whosoever believeth in him should not perish, but have everlasting life.";
@@ -513,7 +512,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 			}
 			break;
 		case 8:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "The thief cometh not, but for to steal, and to kill, and to destroy: I am come that they might have life, and that they might have it more abundantly.";
@@ -526,7 +525,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 			}
 			break;
 		case 9:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "Jesus saith unto him, I am the way, the truth, and the life: no man cometh unto the Father, but by me.";
@@ -539,7 +538,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 			}
 			break;
 		case 10:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "If ye love me, keep my commandments";
@@ -552,7 +551,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 			}
 			break;
 		case 11:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "If ye abide in me, and my words abide in you, ye shall ask what ye will, and it shall be done unto you.";
@@ -565,7 +564,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 			}
 			break;
 		case 12:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "Let your light so shine before men, that they may see your good works, and glorify your Father which is in heaven.";
@@ -578,7 +577,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 			}
 			break;
 		case 13:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "But seek ye first the kingdom of God, and his righteousness; and all these things shall be added unto you.";
@@ -591,7 +590,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 			}
 			break;
 		case 14:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "Ask, and it shall be given you; seek, and ye shall find; knock, and it shall be opened unto you.";
@@ -604,7 +603,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 			}
 			break;
 		case 15:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "Jesus said unto him, Thou shalt love the Lord thy God with all thy heart, and with all thy soul, and with all thy mind.";
@@ -617,7 +616,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 			}
 			break;
 		case 16:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "Be careful for nothing; but in every thing by prayer and supplication with thanksgiving let your requests be made known unto God.";
@@ -630,7 +629,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 			}
 			break;
 		case 17:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "I can do all things through Christ which strengtheneth me.";
@@ -643,7 +642,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 			}
 			break;
 		case 18:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "But my God shall supply all your need according to his riches in glory by Christ Jesus.";
@@ -656,7 +655,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 			}
 			break;
 		case 19:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "For the wages of sin is death; but the gift of God is eternal life through Jesus Christ our Lord.";
@@ -670,7 +669,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 			}
 			break;
 		case 20:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "And we know that all things work together for good to them that love God, to them who are the called according to his purpose.";
@@ -683,7 +682,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 			}
 			break;
 		case 21:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "And be not conformed to this world: but be ye transformed by the renewing of your mind, that ye may prove what is that good, and acceptable, and perfect, will of God.";
@@ -697,7 +696,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 			}
 			break;
 		case 22:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "Therefore if any man be in Christ, he is a new creature: old things are passed away; behold, all things are become new.";
@@ -710,7 +709,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 			}
 			break;
 		case 23:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "If we confess our sins, he is faithful and just to forgive us our sins, and to cleanse us from all unrighteousness.";
@@ -723,7 +722,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 			}
 			break;
 		case 24:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "For by grace are ye saved through faith; and that not of yourselves: it is the gift of God: Not of works, lest any man should boast.";
@@ -736,7 +735,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 			}
 			break;
 		case 25:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "But without faith it is impossible to please him: for he that cometh to God must believe that he is, and that he is a rewarder of them that diligently seek him.";
@@ -749,7 +748,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 			}
 			break;
 		case 26:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "But above all things, my brethren, swear not, neither by heaven, neither by the earth, neither by any other oath: but let your yea be yea; and your nay, nay; lest ye fall into condemnation.";
@@ -763,7 +762,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 			}
 			break;
 		case 27:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "Confess your faults one to another, and pray one for another, that ye may be healed. The effectual fervent prayer of a righteous man availeth much.";
@@ -776,7 +775,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 			}
 			break;
 		case 28:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "A new commandment I give unto you, That ye love one another; as I have loved you, that ye also love one another. By this shall all men know that ye are my disciples, if ye have love one to another.";
@@ -789,7 +788,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 			}
 			break;
 		case 29:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "Verily, verily, I say unto you, He that believeth on me, the works that I do shall he do also; and greater works than these shall he do; because I go unto my Father.";
@@ -802,7 +801,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 			}
 			break;
 		case 30:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "For I am persuaded, that neither death, nor life, nor angels, nor principalities, nor powers, nor things present, nor things to come, Nor height, nor depth, nor any other creature, shall be able to separate us from the love of God, which is in Christ Jesus our Lord.";
@@ -815,7 +814,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 			}
 			break;
 		case 31:
-			if (verseDuration == 0) {
+			if (verseDuration == 0 && currentHour < 12) {
 				if (currentHour < 12) {
 					title = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
 					subText = "I beseech you therefore, brethren, by the mercies of God, that ye present your bodies a living sacrifice, holy, acceptable unto God, which is your reasonable service.";

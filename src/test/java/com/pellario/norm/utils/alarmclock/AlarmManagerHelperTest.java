@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
@@ -56,6 +57,7 @@ public class AlarmManagerHelperTest {
 
     @Test
     public void schedulesThreeAlarmsAndAFiredOnePostsTheVerseOfThatHour() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("prefVerseDuration", "0").commit();
         setLocalTime(Calendar.WEDNESDAY, 13);
         AlarmManagerHelper.scheduleAlarms(app);
         List<ScheduledAlarm> alarms = scheduled();
@@ -77,6 +79,7 @@ public class AlarmManagerHelperTest {
     @Test
     public void aSundayMorningAlarmAlsoAsksToRecordTheServiceAndNoAlarmLiesInThePast() {
         Locale.setDefault(Locale.UK); // weeks start on Monday
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("prefVerseDuration", "0").commit();
         long now = setLocalTime(Calendar.SUNDAY, 8);
         AlarmManagerHelper.scheduleAlarms(app);
         for (ScheduledAlarm a : scheduled()) {
@@ -95,6 +98,27 @@ public class AlarmManagerHelperTest {
         fire(scheduled().get(0));
         assertTrue(notification(1200).extras.getString(Notification.EXTRA_TITLE).contains("Evening"));
         assertNull(notification(1500));
+    }
+
+    @Test
+    public void fromTheSecondDayTheRemindersShowTheVerseOfTheDay() {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
+        prefs.edit().putBoolean("isReadPackedVerses", true).commit();
+        // Android makes a new receiver for every delivery.
+        setLocalTime(Calendar.WEDNESDAY, 8);
+        new AlarmManagerHelper().onReceive(app, new Intent());
+        String verse = notification(1200).extras.getString(Notification.EXTRA_TEXT);
+
+        // the setting never saved: one verse a day, in the morning only
+        notifications().cancelAll();
+        setLocalTime(Calendar.WEDNESDAY, 20);
+        new AlarmManagerHelper().onReceive(app, new Intent());
+        assertNull(notification(1200));
+
+        // "Morning, afternoon and evening": the evening alarm shows the day's verse
+        prefs.edit().putString("prefVerseDuration", "0").commit();
+        new AlarmManagerHelper().onReceive(app, new Intent());
+        assertEquals(verse, notification(1200).extras.getString(Notification.EXTRA_TEXT));
     }
 
     @Test
