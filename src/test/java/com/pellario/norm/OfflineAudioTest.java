@@ -36,10 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.net.URL;
-import java.net.URLConnection;
-import java.net.URLStreamHandler;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -63,8 +59,7 @@ public class OfflineAudioTest {
 
     @Before
     public void serveAudio() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        server = LocalHttps.serve(exchange -> {
             requested.add(exchange.getRequestURI().getPath());
             try {
                 if (gate != null) gate.await();
@@ -75,18 +70,6 @@ public class OfflineAudioTest {
             if (!failing) exchange.getResponseBody().write(body);
             exchange.close();
         });
-        server.start();
-        System.setProperty("offlineAudioTest.port", String.valueOf(server.getAddress().getPort()));
-        try {
-            // Once per JVM; the handler reads the port of the current test's server.
-            URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
-                @Override
-                protected URLConnection openConnection(URL u) throws IOException {
-                    return new URL("http", "127.0.0.1", Integer.getInteger("offlineAudioTest.port"), u.getFile()).openConnection();
-                }
-            });
-        } catch (Error alreadySet) {
-        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

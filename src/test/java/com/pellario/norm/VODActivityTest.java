@@ -28,10 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.net.InetSocketAddress;
-import java.net.URL;
-import java.net.URLConnection;
-import java.net.URLStreamHandler;
 import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.SimpleTimeZone;
@@ -109,20 +105,11 @@ public class VODActivityTest {
 
     @Test
     public void theVerseDownloadFetchesMatthew7_7FromItsOwnAddress() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        HttpServer server = LocalHttps.serve(exchange -> {
             byte[] body = exchange.getRequestURI().getPath().getBytes();
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
-        });
-        server.start();
-        // The app's https addresses go to the local server (once per JVM, this test only).
-        URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
-            @Override
-            protected URLConnection openConnection(URL u) throws java.io.IOException {
-                return new URL("http", "127.0.0.1", server.getAddress().getPort(), u.getFile()).openConnection();
-            }
         });
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

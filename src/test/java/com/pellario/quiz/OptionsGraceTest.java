@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.pellario.norm.LocalHttps;
 import com.pellario.yorubabible.AndroidLauncher;
 import com.pellario.yorubabible.R;
 import com.sun.net.httpserver.HttpServer;
@@ -33,13 +34,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URL;
-import java.net.URLConnection;
-import java.net.URLStreamHandler;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.Deflater;
 import java.util.zip.ZipEntry;
@@ -195,27 +191,12 @@ public class OptionsGraceTest {
                 out.closeEntry();
             }
         }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        server = LocalHttps.serve(exchange -> {
             exchange.sendResponseHeaders(200, zip.length());
             try (OutputStream body = exchange.getResponseBody()) {
                 Files.copy(zip.toPath(), body);
             }
             exchange.close();
         });
-        // The installer opens the address twice (its length, then its body).
-        server.setExecutor(Executors.newCachedThreadPool());
-        server.start();
-        // The same property and handler as the other download tests: the factory is set once per JVM.
-        System.setProperty("offlineAudioTest.port", String.valueOf(server.getAddress().getPort()));
-        try {
-            URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
-                @Override
-                protected URLConnection openConnection(URL u) throws IOException {
-                    return new URL("http", "127.0.0.1", Integer.getInteger("offlineAudioTest.port"), u.getFile()).openConnection();
-                }
-            });
-        } catch (Error alreadySet) {
-        }
     }
 }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.pellario.norm.LocalHttps;
 import com.pellario.norm.utils.BibleVerseUtils;
 import com.pellario.norm.utils.UserDataStore;
 import com.pellario.yorubabible.R;
@@ -28,10 +29,6 @@ import org.robolectric.shadows.util.DataSource;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.net.InetSocketAddress;
-import java.net.URL;
-import java.net.URLConnection;
-import java.net.URLStreamHandler;
 import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
@@ -101,20 +98,11 @@ public class ChatActivityTest {
 
     @Test
     public void aDailyVerseCardFetchesItsMissingFileAndPlaysIt() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        HttpServer server = LocalHttps.serve(exchange -> {
             byte[] body = exchange.getRequestURI().getPath().getBytes();
             exchange.sendResponseHeaders(exchange.getRequestURI().getPath().endsWith("/John3_16.ogg") ? 200 : 404, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
-        });
-        server.start();
-        // The app's https addresses go to the local server (once per JVM, this class only).
-        URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
-            @Override
-            protected URLConnection openConnection(URL u) throws java.io.IOException {
-                return new URL("http", "127.0.0.1", server.getAddress().getPort(), u.getFile()).openConnection();
-            }
         });
         // A daily-verse card as VODActivity keeps it, its file not fetched yet.
         File file = new File(Environment.getExternalStorageDirectory(), "TwiBible/.MyDailyVerses/John3_16.ogg");
