@@ -899,6 +899,10 @@ public class BooksFragment extends ListFragment implements View.OnClickListener 
         } else if (v.getId() == R.id.cancel_button) {
             // Clearing the text triggers the TextWatcher, which hides this button.
             searchInput.setText("");
+        } else if (v.getId() == R.id.book_title) {
+            loadBookList();
+            titleView.setText(oldTestamentLabel);
+            prefs.edit().putBoolean("prefLastOpenedOldTesta", true).commit();
         } else if (v.getId() == R.id.back) {
             // Back only closes an open search panel. The full list is rebuilt only if a filter was
             // applied.

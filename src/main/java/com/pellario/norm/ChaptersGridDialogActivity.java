@@ -710,6 +710,8 @@ public class ChaptersGridDialogActivity extends AppCompatActivity implements Vie
 
         } else if (v.getId() == R.id.back || v.getId() == R.id.placeCard) {
             finish();
+        } else if (v.getId() == R.id.vod) {
+            startActivity(new Intent(this, VODActivity.class));
         }
     }
 

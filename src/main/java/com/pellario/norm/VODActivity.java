@@ -54,6 +54,7 @@ import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.google.android.gms.ads.formats.NativeContentAd;
 import com.google.android.gms.ads.formats.NativeContentAdView;
+import com.pellario.norm.nkomo.ChatActivity;
 import com.pellario.norm.nkomo.ChatMessageAdapter;
 import com.pellario.norm.utils.BibleVerseUtils;
 import com.pellario.norm.utils.BillingManager;
@@ -647,6 +648,10 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     languageToggle.setText("English");
                 }
                 loadDailyVerse();
+                break;
+            case R.id.view_all:
+                prefs.edit().putBoolean("isDialogTheme", true).commit();
+                startActivity(new Intent(VODActivity.this, ChatActivity.class));
                 break;
             default:
                 break;

@@ -16,6 +16,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.AutoCompleteTextView;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.pellario.norm.utils.NoteItem;
 import com.pellario.yorubabible.R;
@@ -79,6 +80,23 @@ public class BibleTabsTest {
     }
 
     @Test
+    public void theOldTestamentTitleShowsAllItsBooksAgain() {
+        MainMenuActivity menu = open(MainMenuActivity.class, new Intent());
+        BooksFragment tab = tab(menu, BooksFragment.class);
+        tab.getView().findViewById(R.id.search).performClick();
+        AutoCompleteTextView search = tab.getView().findViewById(R.id.autocomplete_book);
+        search.setText("sam");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(2, tab.getListView().getAdapter().getCount());
+
+        TextView title = tab.getView().findViewById(R.id.book_title);
+        title.performClick();
+        assertEquals(40, tab.getListView().getAdapter().getCount());
+        assertEquals("Old Testament", title.getText().toString());
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(menu).getBoolean("prefLastOpenedOldTesta", false));
+    }
+
+    @Test
     public void bookTapOpensItsChapterPickerAndAChapterOpensTheReader() {
         MainMenuActivity menu = open(MainMenuActivity.class, new Intent());
         ListView newList = tab(menu, BibleBooksFragment.class).getListView();
@@ -90,6 +108,8 @@ public class BibleTabsTest {
         ChaptersGridDialogActivity chapters = open(ChaptersGridDialogActivity.class, picker);
         GridView grid = chapters.findViewById(R.id.gridView1);
         assertEquals(16, grid.getAdapter().getCount());
+        chapters.findViewById(R.id.vod).performClick();
+        next(chapters, VODActivity.class);
         grid.performItemClick(null, 2, 2);
         Intent reader = next(chapters, ContentActivity.class);
         assertEquals("Mark", reader.getStringExtra("book"));

@@ -57,8 +57,11 @@ public class VODActivityTest {
         // The packed-verse flag is written under the name and type it is read with.
         assertTrue(prefs.getBoolean("isReadPackedVerses", false));
 
-        // The verse also becomes the daily-verse card of the chat screen.
-        ListView chat = Robolectric.buildActivity(ChatActivity.class).setup().get().findViewById(R.id.list);
+        // The verse also becomes the daily-verse card of the chat screen, which "view all" opens.
+        vod.findViewById(R.id.view_all).performClick();
+        Intent all = shadowOf(vod).getNextStartedActivity();
+        assertTrue(prefs.getBoolean("isDialogTheme", false));
+        ListView chat = Robolectric.buildActivity(ChatActivity.class, all).setup().get().findViewById(R.id.list);
         assertEquals(1, chat.getCount());
         shadowOf(chat).populateItems();
         assertEquals("Daily verse: Yoruba", ((TextView) chat.getChildAt(0).findViewById(R.id.lang)).getText().toString());
