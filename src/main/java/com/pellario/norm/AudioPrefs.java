@@ -95,7 +95,6 @@ public class AudioPrefs extends DelegatingPrefActivity {
 				// download flow.
 				downloadPreference.getDialog().dismiss();
 
-				if (!hasAllAudioFiles()) {
 					// Storage permissions are requested at runtime only from Android M. Older
 					// versions go straight to the network check.
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
@@ -116,7 +115,6 @@ public class AudioPrefs extends DelegatingPrefActivity {
 						startActivityForResult(audioDialectIntent, 2);
 						overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
 					}
-				} // end of if
 
 				return true;
 			}
@@ -515,8 +513,7 @@ public class AudioPrefs extends DelegatingPrefActivity {
 	}
 
 	private boolean hasAllAudioFiles() {
-		// A null or missing folder counts as incomplete, so the click handler goes on to the
-		// permission and network checks.
+		// A null or missing folder counts as incomplete, so a language 0 download goes ahead.
 		if (audioDir != null) {
 			if (audioDir.exists() && audioDir.listFiles().length >= 1188) {
 				return true;
@@ -809,7 +806,7 @@ public class AudioPrefs extends DelegatingPrefActivity {
 						// kjvDir, 4 into kjvDramaDir, 3 into nivDramaDir and 5 into pidginDir. Any
 						// other value starts nothing, and failures are only logged. The running
 						// task is kept in downloadTask so that Back cancels it.
-						if (audioLanguage == 0) {
+						if (audioLanguage == 0 && !hasAllAudioFiles()) {
 							AudioDownloader.startDownload(copyrightDir, AudioPrefs.this);
 							downloadTask = AudioDownloader.downloadTask;
 						} else if (audioLanguage == 1) {

@@ -211,8 +211,10 @@ public class OfflineAudioTest {
 
         AudioPrefs prefs = Robolectric.buildActivity(AudioPrefs.class).setup().get();
         assertEquals("100% completed", AudioPrefs.downloadPreference.getSummary().toString());
+        // The language picker is still offered, so other languages can be downloaded.
         shadowOf(prefs.getListView()).performItemClick(0);
-        assertNull(shadowOf(prefs).getNextStartedActivityForResult());
+        assertEquals(AudioLanguage.class.getName(),
+                shadowOf(prefs).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     @Test
