@@ -709,6 +709,7 @@ public class BookmarksFragment extends ListFragment implements View.OnClickListe
             // The query is read once, on the UI thread, when the task is created. Later typing
             // does not change this search.
             String searchQuery = searchField.getText().toString();
+            ArrayList<String> taskSubtitles;
 
             @Override
             protected ArrayList<String> doInBackground(String... params) {
@@ -721,11 +722,11 @@ public class BookmarksFragment extends ListFragment implements View.OnClickListe
             }
 
             protected ArrayList<String> searchInBackground(String... params){
-                // bookmarkSubtitles is filled in the same order as these titles, so index i of
+                // taskSubtitles is filled in the same order as these titles, so index i of
                 // both lists belongs to the same bookmark.
                 ArrayList<String> matchingBookmarkTitles = new ArrayList<String>();
-                //Drop the subtitles of a previous search
-                bookmarkSubtitles.clear();
+                //Start a subtitle list of this search's own
+                taskSubtitles = new ArrayList<String>();
                 //Check all bookmarks
                 try{
                     // Matching tests title or subtitle with the default locale. For example, "rut"
@@ -735,7 +736,7 @@ public class BookmarksFragment extends ListFragment implements View.OnClickListe
                                 || allBookmarks.get(i).getContent().toLowerCase(Locale.getDefault()).contains(searchQuery.toLowerCase(Locale.getDefault()))) {
                             matchingBookmarkTitles.add(allBookmarks.get(i).getLabel());
                             //Save the respective subtitle
-                            bookmarkSubtitles.add(allBookmarks.get(i).getContent());
+                            taskSubtitles.add(allBookmarks.get(i).getContent());
                         }
                 } catch(Exception ignored){
                 }
@@ -744,9 +745,11 @@ public class BookmarksFragment extends ListFragment implements View.OnClickListe
 
             protected void showSearchResults(ArrayList<String> matchingBookmarkTitles){
                 super.onPostExecute(matchingBookmarkTitles);
+                bookmarkSubtitles = taskSubtitles;
 
-                // No match shows the message row but leaves searchActive as it was. Closing search
-                // then reloads only if an earlier search had matches.
+                // No match shows the message row. Either way searchActive is set, so closing
+                // search reloads the list.
+                searchActive = true;
                 if(matchingBookmarkTitles.size() == 0){
                     bookmarks.clear();
                     bookmarks.add(new ChapterItem(resources.getString(R.string.no_bookmark), ""));

@@ -79,6 +79,10 @@ public class BookmarksTest {
         assertTrue(row(tab.getListView(), 0).getLabel().startsWith("Flee fornication"));
         assertEquals("FLEE", PreferenceManager.getDefaultSharedPreferences(menu).getString("sug1", null));
 
+        // A search that finds nothing, right after the list is back, is left the same way.
+        tab.getView().findViewById(R.id.back).performClick();
+        idle();
+        tab.getView().findViewById(R.id.vod).performClick();
         search.setText("locusts");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idle();
