@@ -468,6 +468,8 @@ public class HistoryActivity extends ListActivity implements View.OnClickListene
                 // List position maps to slot position+1, which holds only while the recorded slots
                 // run contiguously from slot 1, since empty slots add no row.
                 int num = position + 1;
+                if (prefs.getString("book" + num, "").equals(""))
+                    return;
                 Intent ourScripture = new Intent(HistoryActivity.this, ContentActivity.class);
                 ourScripture.putExtra("frmHistory", "");
                 ourScripture.putExtra("book", prefs.getString("book" + num, ""));

@@ -1,6 +1,8 @@
 package com.pellario.norm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,5 +58,10 @@ public class HistoryActivityTest {
         assertEquals(1, history.getListView().getCount());
         assertEquals("Scripture you read appear here", ((NoteItem) history.getListView().getItemAtPosition(0)).getLabel());
         assertEquals("", prefs.getString("book1", ""));
+
+        // The placeholder row opens nothing.
+        history.getListView().performItemClick(null, 0, 0);
+        assertNull(shadowOf(history).getNextStartedActivity());
+        assertFalse(history.isFinishing());
     }
 }
