@@ -284,6 +284,7 @@ public class NoteActivity extends Activity implements OnClickListener{
 			
 			UserDataStore store = new UserDataStore(NoteActivity.this);
 			boolean saved = false;
+			boolean failed = false;
 			
 			@Override
 			protected Void doInBackground(String... params) {
@@ -310,6 +311,7 @@ public class NoteActivity extends Activity implements OnClickListener{
 					store.close();
 					
 				} catch (Exception e) {
+					failed = true;
 					e.printStackTrace();
 				}
 				
@@ -325,6 +327,8 @@ public class NoteActivity extends Activity implements OnClickListener{
 				
 				if (saved) {
 					Toast.makeText(getApplicationContext(), "Note Saved", Toast.LENGTH_SHORT).show();
+				} else if (failed) {
+					Toast.makeText(getApplicationContext(), "Note could not be saved", Toast.LENGTH_SHORT).show();
 				} else {
 					
 					Toast.makeText(getApplicationContext(), "Oh no! Note already saved", Toast.LENGTH_SHORT).show();
