@@ -124,7 +124,7 @@ public class NotesFragment extends ListFragment implements View.OnClickListener{
 		searchInput.setAdapter(suggestionAdapter);
 		searchInput.setOnKeyListener(new View.OnKeyListener() {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if ((keyCode == KeyEvent.KEYCODE_ENTER)||(event.getAction()==KeyEvent.ACTION_DOWN)&&(keyCode!=KeyEvent.KEYCODE_BACK)) {
+                if ((keyCode == KeyEvent.KEYCODE_ENTER)&&(event.getAction()==KeyEvent.ACTION_DOWN)) {
                     try{
                     	if(!searchInput.getText().toString().trim().equals("")){
                             	addSuggestion(searchInput.getText().toString());
@@ -552,6 +552,9 @@ public class NotesFragment extends ListFragment implements View.OnClickListener{
 			// The query is captured on the main thread when the task is built, so edits made
 			// during the search do not affect it.
 			String query=searchInput.getText().toString();
+			// Each search works on its own copy of the notes and its own details list.
+			final ArrayList<NoteItem> allNotes=new ArrayList<>(NotesFragment.this.allNotes);
+			final ArrayList<String> noteBooks=new ArrayList<>();
 			@Override
 			protected ArrayList<String> doInBackground(String... strings) {
 				return searchInList(strings);
