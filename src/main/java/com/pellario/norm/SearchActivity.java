@@ -1268,6 +1268,13 @@ public class SearchActivity extends android.support.v7.app.AppCompatActivity imp
 		super.onDestroy();
 		
 		releaseWebView();
+
+		if (clipChangeListener != null && Build.VERSION.SDK_INT >= 11) {
+			ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+			if (clipboard != null) {
+				clipboard.removePrimaryClipChangedListener(clipChangeListener);
+			}
+		}
 	}
 
 	public void releaseWebView() {
