@@ -106,6 +106,10 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
      */
     FileDescriptor audioFd;
     /**
+     * The stream that owns audioFd. It is kept open while audioFd is in use.
+     */
+    FileInputStream audioStream;
+    /**
      * Descriptor of a bundled asset. When set, it takes precedence over audioFd in playAudio.
      */
     AssetFileDescriptor assetFd;
@@ -2462,13 +2466,14 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
         if (audioFile != null && audioFile.exists()) {
             if (audioFile.exists()) {
                 try {
-                    // Only the descriptor is kept. It stays usable while the FileInputStream that
-                    // owns it is not closed.
-                    audioFd = new FileInputStream(audioFile).getFD();
+                    // The FileInputStream that owns the descriptor is kept in audioStream and
+                    // closed when another file replaces it.
+                    openAudioFile(audioFile);
                 } catch (Exception ex) {
                 }
             }
         } else {
+            closeAudioFile();
             //Try and download it online
             if (isOnline()) {
                 if (Build.VERSION.SDK_INT >= 23) {
@@ -2482,6 +2487,23 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
             }
             audioUnavailable.setVisibility(View.VISIBLE);
             kofiImage.setVisibility(View.GONE);
+        }
+    }
+
+    private void openAudioFile(File file) throws IOException {
+        closeAudioFile();
+        audioStream = new FileInputStream(file);
+        audioFd = audioStream.getFD();
+    }
+
+    private void closeAudioFile() {
+        audioFd = null;
+        if (audioStream != null) {
+            try {
+                audioStream.close();
+            } catch (IOException ex) {
+            }
+            audioStream = null;
         }
     }
 
@@ -2528,6 +2550,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
             // disk and be skipped forever by the "exists" checks. kofiImage is hidden because
             // nothing will play.
             try {
+                player.reset();
                 if (audioFile != null & audioFile.exists())
                     audioFile.delete();
                 kofiImage.setVisibility(View.GONE);
@@ -2563,6 +2586,12 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
             }
         } catch (Exception ex) {
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        closeAudioFile();
+        super.onDestroy();
     }
 
     @Override
@@ -2949,8 +2978,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                         kofiImage.setVisibility(View.VISIBLE);
                     audioUnavailable.setVisibility(View.GONE);
                     try {
-                        FileInputStream ofd = new FileInputStream(dlFile);
-                        audioFd = ofd.getFD();
+                        openAudioFile(dlFile);
                         playAudio(1);
                     } catch (Exception ex) {
                     }
@@ -3011,8 +3039,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                         kofiImage.setVisibility(View.VISIBLE);
                     audioUnavailable.setVisibility(View.GONE);
                     try {
-                        FileInputStream ofd = new FileInputStream(dlFile);
-                        audioFd = ofd.getFD();
+                        openAudioFile(dlFile);
                         playAudio(1);
                     } catch (Exception ex) {
                     }
