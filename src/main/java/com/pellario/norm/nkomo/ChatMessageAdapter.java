@@ -622,6 +622,8 @@ public class ChatMessageAdapter extends BaseAdapter {
                     ((ListView) parent).performItemClick(v, position, 0);
                 }
             });
+        } else {
+            holder.bubbleLayout.setOnClickListener(null);
         }
 
         return convertView;
