@@ -1768,9 +1768,10 @@ public class AudioDownloader {
 
                                     // download the file
                                     input = new BufferedInputStream(url.openStream());
-                                    // The file is written straight to its final name, which is the
-                                    // same path the existence check above tests.
-                                    output = new FileOutputStream(directory + "/" + fileName);
+                                    // The file is written to a temporary name and only moved to
+                                    // its final name, the path the existence check above tests,
+                                    // once every byte has been written.
+                                    output = new FileOutputStream(directory + "/" + fileName + ".part");
 
                                     // Each read takes up to 1024 bytes, and each chunk read leads
                                     // to one progress update.
@@ -1797,6 +1798,7 @@ public class AudioDownloader {
                                     output.flush();
                                     output.close();
                                     input.close();
+                                    new File(directory + "/" + fileName + ".part").renameTo(new File(directory + "/" + fileName));
                                 }
                             }
                 }
