@@ -430,14 +430,22 @@ public class BackgroundService extends Service {
                             // -1 at end of stream.
                             byte data[] = new byte[1024];
                             int count;
+                            boolean complete = false;
 
-                            while ((count = input.read(data)) != -1) {
-                                output.write(data, 0, count);
+                            try {
+                                while ((count = input.read(data)) != -1) {
+                                    output.write(data, 0, count);
+                                }
+
+                                output.flush();
+                                complete = true;
+                            } finally {
+                                output.close();
+                                input.close();
+                                if (!complete) {
+                                    new File(dailyVersesDir + "/" + fileName).delete();
+                                }
                             }
-
-                            output.flush();
-                            output.close();
-                            input.close();
                         }
 
                     }
