@@ -941,10 +941,12 @@ public class BibleAudioDownloader {
 
                             // download the file
                             InputStream input = new BufferedInputStream(url.openStream());
-                            // The output path is built exactly like the path in the existence
-                            // check above. If either changes, finished chapters stop being
-                            // recognised and are downloaded again.
-                            OutputStream output = new FileOutputStream(directory + "/" + finalFileName);
+                            // The bytes go to a ".part" file first. Only a finished download is
+                            // renamed to the path in the existence check above. If either path
+                            // changes, finished chapters stop being recognised and are downloaded
+                            // again.
+                            File partFile = new File(directory + "/" + finalFileName + ".part");
+                            OutputStream output = new FileOutputStream(partFile);
 
                             // With a 1 KB buffer, progress is published about once for every 1024
                             // bytes read.
@@ -972,6 +974,9 @@ public class BibleAudioDownloader {
                             // is complete on disk once the loop moves on to the next one.
                             output.close();
                             input.close();
+                            if (lengthOfFile <= 0 || total == lengthOfFile) {
+                                partFile.renameTo(new File(directory + "/" + finalFileName));
+                            }
                         }
                         // The index advances for skipped and downloaded chapters alike, so each of
                         // the 260 entries is visited once per run.
