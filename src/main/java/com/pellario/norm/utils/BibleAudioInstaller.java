@@ -1474,7 +1474,10 @@ public class BibleAudioInstaller
 							connection.connect();
 							long length = connection.getContentLength();
 							is = new BufferedInputStream(downloadURL.openStream());
-							os = new FileOutputStream(dir + "/" + fileName);
+							// The bytes go to a side file first and only take the chapter's name
+							// once the whole file has been written.
+							File partFile = new File(dir + "/" + fileName + ".part");
+							os = new FileOutputStream(partFile);
 							// Reads in 1024-byte blocks, and each block sends one progress update
 							// to the UI thread.
 							byte[] data = new byte[1024];
@@ -1490,11 +1493,12 @@ public class BibleAudioInstaller
 								publishProgress((int) p);
 								os.write(data, 0, bytes);
 							}
-							// Flushing and closing before moving on ensures the file on disk is
-							// complete before the loop goes to the next chapter.
+							// Flushing and closing before renaming ensures the file on disk is
+							// complete before it gets the chapter's name and the loop moves on.
 							os.flush();
 							os.close();
 							is.close();
+							partFile.renameTo(checkFile);
 						}
 						// Advanced only after the chapter is done or skipped, so the dialog keeps
 						// naming the chapter that is in progress.
