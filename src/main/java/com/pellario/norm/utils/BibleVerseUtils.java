@@ -312,13 +312,13 @@ public class BibleVerseUtils {
     public static boolean findBookNameExact(String input){
         String phrase = input.toLowerCase();
 
-        if (phrase.contains("1 John")) {
+        if (phrase.contains("1 john")) {
             bookName = "1 John";
             return true;
-        } else if (phrase.contains("2 John")) {
+        } else if (phrase.contains("2 john")) {
             bookName = "2 John";
             return true;
-        } else if (phrase.contains("3 John")) {
+        } else if (phrase.contains("3 john")) {
             bookName = "3 John";
             return true;
         }else {
@@ -731,7 +731,7 @@ public class BibleVerseUtils {
             } else if (verse.equals("Matt5_16.mp3")) {
                 verseUrl = "https://www.dropbox.com/s/example/Matt5_16.mp3?dl=1";
             } else if (verse.equals("Matt7_7.mp3")) {
-                verseUrl = "https://www.dropbox.com/s/example/Matt5_16.mp3?dl=1";
+                verseUrl = "https://www.dropbox.com/s/example/Matt7_7.mp3?dl=1";
             } else if (verse.equals("Matt22_37.mp3")) {
                 verseUrl = "https://www.dropbox.com/s/example/Matt22_37.mp3?dl=1";
             } else if (verse.equals("Phil4_13.mp3")) {
