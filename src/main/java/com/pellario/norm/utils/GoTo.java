@@ -401,6 +401,8 @@ public class GoTo extends Activity {
 				toSpinner.setVisibility(View.GONE);
 				toLabel.setVisibility(View.GONE);
 
+			} else {
+				verseSpinner.setVisibility(View.VISIBLE);
 			}
 
 		} catch (Exception e) {
