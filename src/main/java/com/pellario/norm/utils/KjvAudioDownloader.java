@@ -70,7 +70,8 @@ public class KjvAudioDownloader {
                                 int fileLength = connection.getContentLength();
 
                                 InputStream input = new BufferedInputStream(url.openStream());
-                                OutputStream output = new FileOutputStream(directory + "/" + fileName);
+                                File partFile = new File(directory + "/" + fileName + ".part");
+                                OutputStream output = new FileOutputStream(partFile);
                                 byte data[] = new byte[1024];
                                 long total = 0;
                                 int count;
@@ -82,6 +83,9 @@ public class KjvAudioDownloader {
                                 output.flush();
                                 output.close();
                                 input.close();
+                                if (fileLength < 0 || total == fileLength) {
+                                    partFile.renameTo(new File(directory + "/" + fileName));
+                                }
                             }
                             chapterIndex++;
                         }
