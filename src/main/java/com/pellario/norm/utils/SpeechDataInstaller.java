@@ -149,8 +149,10 @@ public class SpeechDataInstaller {
                             int lengthOfFile = connection.getContentLength();
                             // download through input stream and write to output stream
                             InputStream input = new BufferedInputStream(url.openStream());
-                            // Bytes are written straight to the final file name as they arrive.
-                            OutputStream output = new FileOutputStream(directory + "/" + fileName);
+                            // Bytes go to a ".part" file first and take the final name only once
+                            // the whole file has arrived.
+                            File partFile = new File(directory + "/" + fileName + ".part");
+                            OutputStream output = new FileOutputStream(partFile);
                             // Progress is published once per read of at most 1024 bytes.
                             byte data[] = new byte[1024];
                             long total = 0;
@@ -177,6 +179,11 @@ public class SpeechDataInstaller {
                             // These closes run only when the copy finishes normally. An exception
                             // in the loop skips them and goes straight to the outer catch.
                             input.close();
+                            // A short file gets no final name, so the next run fetches it again.
+                            if (lengthOfFile < 0 || total == lengthOfFile)
+                                partFile.renameTo(new File(directory + "/" + fileName));
+                            else
+                                partFile.delete();
                         }
 
                         // Advanced only after the file is saved or found already present, so the
