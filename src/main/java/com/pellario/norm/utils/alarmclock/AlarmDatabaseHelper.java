@@ -99,8 +99,12 @@ public class AlarmDatabaseHelper extends SQLiteOpenHelper {
         String raw = "SELECT * FROM alarm";
         Cursor cursor = getReadableDatabase().rawQuery(raw, null);
         List<Alarm> alarms = new ArrayList<Alarm>();
-        while (cursor.moveToNext()) {
-            alarms.add(readAlarm(cursor));
+        try {
+            while (cursor.moveToNext()) {
+                alarms.add(readAlarm(cursor));
+            }
+        } finally {
+            cursor.close();
         }
         // Returns null rather than an empty list when the table has no rows, so callers must check
         // for null.
