@@ -77,8 +77,8 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 				notiSound = prefs.getBoolean("prefNotiSound", true);
 				SharedPreferences.Editor editor = prefs.edit();
 				// With duration 0 the hour picks a bucket: before 12 sets the noon and evening
-				// flags, 12 to 16 sets the morning and evening flags, and 20 or later sets the
-				// morning and noon flags. Hours 17, 18 and 19 write nothing and post no verse.
+				// flags, 12 to 16 sets the morning and evening flags, and 17 or later sets the
+				// morning and noon flags.
 				if (verseDuration == 0) {
 					if (currentHour < 12) {
 						editor.putBoolean("prefNoonGrt", true);
@@ -90,7 +90,7 @@ public class AlarmManagerHelper extends BroadcastReceiver {
 						editor.putBoolean("prefEvenGrt", true);
 						editor.commit();
 						refreshVerseNotification(context);
-					} else if (currentHour >= 20) {
+					} else if (currentHour >= 17) {
 						editor.putBoolean("prefMornGrt", true);
 						editor.putBoolean("prefNoonGrt", true);
 						editor.commit();

@@ -1,6 +1,7 @@
 package com.pellario.norm.utils.alarmclock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,6 +99,12 @@ public class AlarmManagerHelperTest {
         fire(scheduled().get(0));
         assertTrue(notification(1200).extras.getString(Notification.EXTRA_TITLE).contains("Evening"));
         assertNull(notification(1500));
+
+        // An alarm at 18 o'clock posts the evening verse too.
+        notifications().cancelAll();
+        setLocalTime(Calendar.SUNDAY, 18);
+        fire(scheduled().get(0));
+        assertNotNull(notification(1200));
     }
 
     @Test
