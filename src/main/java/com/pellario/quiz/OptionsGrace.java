@@ -81,6 +81,8 @@ public class OptionsGrace extends Activity implements MediaPlayer.OnCompletionLi
     private int questionIndex = 0;
     private Handler handler = new Handler();
     private int timeLeftMax = 200;
+    private volatile boolean destroyed;
+    private boolean promptTimed;
     Language language;
     Level level;
     Resources resources;
@@ -282,13 +284,14 @@ public class OptionsGrace extends Activity implements MediaPlayer.OnCompletionLi
         timerText = this.findViewById(R.id.txtProgress);
         progressBar = this.findViewById(R.id.progressBar);
         // Background tick loop. Every 100 ms it posts a UI update, then lowers timeLeftMax by one,
-        // but only while timerRunning is true. A full 200 gives 20 seconds, and timeLeftMax/10 is
+        // but only while timerRunning is true and the screen is not paused. The loop ends once the
+        // activity is destroyed. A full 200 gives 20 seconds, and timeLeftMax/10 is
         // the whole seconds shown.
         new Thread(new Runnable() {
             @Override
             public void run()
             {
-                while(timeLeftMax <= 200)
+                while(timeLeftMax <= 200 && !destroyed)
                 {
                     handler.post(new Runnable()
                     {
@@ -348,7 +351,7 @@ public class OptionsGrace extends Activity implements MediaPlayer.OnCompletionLi
                     {
                         e.printStackTrace();
                     }
-                    if(timerRunning) {
+                    if(timerRunning && !paused) {
                         --timeLeftMax;
                     }
                 }
@@ -400,6 +403,12 @@ public class OptionsGrace extends Activity implements MediaPlayer.OnCompletionLi
                 musicPaused = true;
             }
         }catch(Exception ex) {}
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
     }
 
     @Override
@@ -515,6 +524,7 @@ public class OptionsGrace extends Activity implements MediaPlayer.OnCompletionLi
         messageText.setBackgroundResource(R.drawable.button_shape_green);
         messageText.setText("Correct!");
         timeLeftMax = 200;
+        timerRunning = false;
         ++score;
         scoreText.setText(score + "");
         playCorrectSound();
@@ -1180,6 +1190,7 @@ public class OptionsGrace extends Activity implements MediaPlayer.OnCompletionLi
      */
     private void showAudioPrompt(final boolean selectionSound) {
         final boolean timed = selectionSound;
+        promptTimed = selectionSound;
         timerRunning = false;
         if(firstTime) {
             prefs.edit().putBoolean("isFirstTimeGrace", false).commit();
@@ -1342,6 +1353,12 @@ public class OptionsGrace extends Activity implements MediaPlayer.OnCompletionLi
                             DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
+                                    container.setVisibility(View.VISIBLE);
+                                    if(!promptTimed) {
+                                        nextQuestion();
+                                    }else{
+                                        timerRunning = true;
+                                    }
                                 }
                             });
 

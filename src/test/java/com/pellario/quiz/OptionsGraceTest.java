@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -145,6 +146,18 @@ public class OptionsGraceTest {
         shadowOf(quiz).receiveResult(over, Activity.RESULT_OK, new Intent().putExtra("restart", true));
         assertTrue(quiz.isFinishing());
         assertEquals(OptionsGrace.class.getName(), shadowOf(quiz).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void refusedStorageAfterYesLetsTheQuizGoOn() {
+        OptionsGrace quiz = Robolectric.buildActivity(OptionsGrace.class).setup().get();
+        play(1000);
+        answerPrompt(DialogInterface.BUTTON_POSITIVE);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, true);
+        quiz.onRequestPermissionsResult(12, new String[] {Manifest.permission.READ_EXTERNAL_STORAGE},
+                new int[] {PackageManager.PERMISSION_DENIED});
+        answerPrompt(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(View.VISIBLE, quiz.findViewById(R.id.container).getVisibility());
     }
 
     @Test
