@@ -63,7 +63,7 @@ public class SpeechDataInstaller {
 
                 PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
                 wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, getClass().getName());
-                // Acquired without a timeout. It is released in onPostExecute.
+                // Acquired without a timeout. It is released in onPostExecute or onCancelled.
                 wakeLock.acquire();
 
             }
@@ -164,6 +164,7 @@ public class SpeechDataInstaller {
                                 return null;
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                return e.toString();
                             }
                         } else {
                             // Download path. Progress is total*100/length computed in long, so
@@ -254,6 +255,7 @@ public class SpeechDataInstaller {
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    return e.toString();
                                 }
                             }else{
                                 return null;
@@ -264,6 +266,7 @@ public class SpeechDataInstaller {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return e.toString();
                 }
                 return null;
             }
@@ -285,6 +288,9 @@ public class SpeechDataInstaller {
             @Override
             protected void onCancelled() {
                 super.onCancelled();
+                if (wakeLock != null && wakeLock.isHeld()) {
+                    wakeLock.release();
+                }
             }
 
             //here is you get the result from doInBackground, after completing the task
@@ -301,11 +307,12 @@ public class SpeechDataInstaller {
                         e.printStackTrace();
                     }
 
-                    // Sets "dwnAudio" to true and restarts into OptionsGrace however
-                    // doInBackground ended, even when nothing was extracted.
+                    // Restarts into OptionsGrace however doInBackground ended. "dwnAudio" is set
+                    // to true only when it reported no error, even when nothing was extracted.
                     Intent intent = new Intent(context, OptionsGrace.class);
                     SharedPreferences sharedPreferences= PreferenceManager.getDefaultSharedPreferences(context);
-                    sharedPreferences.edit().putBoolean("dwnAudio", true).commit();
+                    if (s == null)
+                        sharedPreferences.edit().putBoolean("dwnAudio", true).commit();
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     // The activity is finished before the start, with animations suppressed on
                     // both sides of the switch.
