@@ -19,6 +19,8 @@ import com.badlogic.gdx.graphics.g3d.attributes.TextureAttribute;
 import com.badlogic.gdx.graphics.g3d.loader.G3dModelLoader;
 import com.badlogic.gdx.graphics.g3d.utils.AnimationController;
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.UBJsonReader;
 
 /**
@@ -41,6 +43,7 @@ public class OutfitScreen implements AnimationController.AnimationListener {
     //2D attributes
     private SpriteBatch spriteBatch;
     private Texture itemsTexture;
+    private final Array<Disposable> owned = new Array<Disposable>();
     TextureRegion backgroundRegion;
     TextureRegion buttonRegion;
     TextureRegion sidePanelRegion;
@@ -131,6 +134,7 @@ public class OutfitScreen implements AnimationController.AnimationListener {
         Texture clothTex1 = new Texture(Gdx.files.internal("data/nigerian_cloth/Cloth1_2D_View.jpg"), Format.RGBA4444, true);
         Texture pantTex1 = new Texture(Gdx.files.internal("data/nigerian_cloth/trouser4_2D_View.png"), Format.RGBA4444, true);
         Texture nudeTex1 = new Texture(Gdx.files.internal("data/nigerian_cloth/nude.png"), Format.RGBA4444, true);
+        owned.addAll(avatarModel, hatTex1, clothTex1, pantTex1, nudeTex1);
 
         // Same index order as DressingScreen: 0 cloth, 1 hat, 2 nude with alpha blending, 3
         // trousers.
@@ -163,6 +167,7 @@ public class OutfitScreen implements AnimationController.AnimationListener {
         Texture hatTex2 = new Texture(Gdx.files.internal("data/nigerian_cloth/hat2.jpg"), Format.RGBA4444, true);
         Texture clothTex2 = new Texture(Gdx.files.internal("data/nigerian_cloth/Cloth2.jpg"), Format.RGBA4444, true);
         Texture pantTex2 = new Texture(Gdx.files.internal("data/nigerian_cloth/trouser2.jpg"), Format.RGBA4444, true);
+        owned.addAll(hatTex2, clothTex2, pantTex2);
 
         // No new model is loaded before this loop, so the second avatar is built from the same
         // avatarModel object as the first.
@@ -198,6 +203,7 @@ public class OutfitScreen implements AnimationController.AnimationListener {
         Texture clothTex3 = new Texture(Gdx.files.internal("data/nigerian_agbada/agbada2.jpg"), Format.RGBA4444, true);
         Texture pantTex3 = new Texture(Gdx.files.internal("data/nigerian_agbada/trouser2.jpg"), Format.RGBA4444, true);
         Texture nudeTex3 = new Texture(Gdx.files.internal("data/nigerian_cloth/nude.png"), Format.RGBA4444, true);
+        owned.addAll(avatarModel, hatTex3, clothTex3, pantTex3, nudeTex3);
 
         for (int i = 0; i < avatarModel.materials.size; i++) {
             if (i == 1) avatarModel.materials.get(i).set(TextureAttribute.createDiffuse(hatTex3));
@@ -228,6 +234,7 @@ public class OutfitScreen implements AnimationController.AnimationListener {
         avatarModel = assetLoader.loadModel(Gdx.files.internal("data/pastor_suit/pastor.g3db"));
         //load the model and it's textures
         Texture pastorsuit = new Texture(Gdx.files.internal("data/pastor_suit/pas_suit.jpg"), Format.RGBA4444, true);
+        owned.add(pastorsuit);
         // Only entry 0 is textured. This is the last model loaded, so avatarModel refers to the
         // pastor model from here on.
         avatarModel.materials.get(0).set(TextureAttribute.createDiffuse(pastorsuit));
@@ -247,12 +254,16 @@ public class OutfitScreen implements AnimationController.AnimationListener {
     }
 
     /**
-     * avatarModel holds only the pastor model at this point, so that is the only model released
-     * here.
+     * avatarModel holds only the pastor model at this point; the other models and the textures
+     * are released through owned.
      */
     public void dispose() {
         itemsTexture.dispose();
         avatarModel.dispose();
+        for (Disposable d : owned) d.dispose();
+        spriteBatch.dispose();
+        modelBatch.dispose();
+        labelFont.dispose();
     }
 
     public void render(float delta) {
