@@ -17,6 +17,8 @@ import com.badlogic.gdx.graphics.g3d.utils.AnimationController;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.utils.UBJsonReader;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Disposable;
 import com.pellario.yorubabible.Character;
 
 /**
@@ -58,6 +60,7 @@ public class WardrobeScreen implements AnimationController.AnimationListener {
 
 
 	public Model characterModel;
+	private final Array<Disposable> disposables = new Array<Disposable>();
 	public AnimationController clothAnimator1;
 	public Character clothFigure1;
 	
@@ -138,6 +141,7 @@ public class WardrobeScreen implements AnimationController.AnimationListener {
 		Texture clothTex1 = new Texture(Gdx.files.internal("data/nigerian_cloth/Cloth1_2D_View.jpg"), Pixmap.Format.RGBA4444, true);
 		Texture trouserTex1 = new Texture(Gdx.files.internal("data/nigerian_cloth/trouser4_2D_View.png"), Pixmap.Format.RGBA4444, true);
 		Texture nudeTex = new Texture(Gdx.files.internal("data/nigerian_cloth/nude.png"), Pixmap.Format.RGBA4444, true);
+		disposables.addAll(hatTex1, clothTex1, trouserTex1, nudeTex);
 
 		// Material slots on this model are 0 cloth, 1 hat, 2 nude (the only slot given a
 		// BlendingAttribute) and 3 trouser. Any slot past these keeps its loaded texture and only
@@ -176,6 +180,7 @@ public class WardrobeScreen implements AnimationController.AnimationListener {
 		Texture hatTex2 = new Texture(Gdx.files.internal("data/nigerian_cloth/hat2.jpg"), Pixmap.Format.RGBA4444, true);
 		Texture clothTex2 = new Texture(Gdx.files.internal("data/nigerian_cloth/Cloth2.jpg"), Pixmap.Format.RGBA4444, true);
 		Texture trouserTex2 = new Texture(Gdx.files.internal("data/nigerian_cloth/trouser2.jpg"), Pixmap.Format.RGBA4444, true);
+		disposables.addAll(hatTex2, clothTex2, trouserTex2);
 
 		for(int i=0; i<characterModel.materials.size; ++i){  //build used materials
 			
@@ -210,12 +215,14 @@ public class WardrobeScreen implements AnimationController.AnimationListener {
 
 		
 		// agbada
+		disposables.add(characterModel);
 		characterModel = loader.loadModel(Gdx.files.internal("data/nigerian_cloth/talk_dance_run.g3db"));
 		
 		Texture hatTex3 = new Texture(Gdx.files.internal("data/nigerian_agbada/hat2.jpg"), Pixmap.Format.RGBA4444, true);
 		Texture agbadaTex1 = new Texture(Gdx.files.internal("data/nigerian_agbada/agbada2.jpg"), Pixmap.Format.RGBA4444, true);
 		Texture trouserTex3 = new Texture(Gdx.files.internal("data/nigerian_agbada/trouser2.jpg"), Pixmap.Format.RGBA4444, true);
 		Texture nudeTex2 = new Texture(Gdx.files.internal("data/nigerian_cloth/nude.png"), Pixmap.Format.RGBA4444, true);
+		disposables.addAll(hatTex3, agbadaTex1, trouserTex3, nudeTex2);
 
 		for(int i=0; i<characterModel.materials.size; ++i){  //build used materials
 
@@ -256,9 +263,10 @@ public class WardrobeScreen implements AnimationController.AnimationListener {
 		Texture agbadaTex2 = new Texture(Gdx.files.internal("data/nigerian_agbada/agbada.jpg"), Pixmap.Format.RGBA4444, true);
 		Texture trouserTex4 = new Texture(Gdx.files.internal("data/nigerian_agbada/trouser.jpg"), Pixmap.Format.RGBA4444, true);
 		Texture nudeTex3 = new Texture(Gdx.files.internal("data/nigerian_cloth/nude.png"), Pixmap.Format.RGBA4444, true);
+		disposables.addAll(hatTex4, agbadaTex2, trouserTex4, nudeTex3);
 
-		// Unlike the earlier loops, slot 3 here takes nudeTex from the first cloth block, and the
-		// trouser texture moves to slot 4.
+		// As in the earlier loops, slot 3 here takes the trouser texture; the slot 4 branch matches
+		// no slot on this model.
 		for(int i=0; i<characterModel.materials.size; ++i){  //build used materials
 
 			if(i==1)
@@ -274,8 +282,8 @@ public class WardrobeScreen implements AnimationController.AnimationListener {
 
 			}
 
-			if(i==3)
-				characterModel.materials.get(i).set(TextureAttribute.createDiffuse(nudeTex));
+			if(i==3) //trouser
+				characterModel.materials.get(i).set(TextureAttribute.createDiffuse(trouserTex4));
 			
 			if(i==4) //trouser
 				characterModel.materials.get(i).set(TextureAttribute.createDiffuse(trouserTex4));
@@ -297,9 +305,11 @@ public class WardrobeScreen implements AnimationController.AnimationListener {
 		
 		// pastor suit
 		
+		disposables.add(characterModel);
 		characterModel = loader.loadModel(Gdx.files.internal("data/pastor_suit/pastor.g3db"));
 
 		Texture pastorTex = new Texture(Gdx.files.internal("data/pastor_suit/pas_suit.jpg"), Pixmap.Format.RGBA4444, true);
+		disposables.add(pastorTex);
 
 		// Only slot 0 of the pastor model gets a texture; any other slots stay as loaded.
 		characterModel.materials.get(0).set(TextureAttribute.createDiffuse(pastorTex)); // build used materials
@@ -328,6 +338,10 @@ public class WardrobeScreen implements AnimationController.AnimationListener {
 		
 		itemsTexture.dispose();
 		characterModel.dispose();
+		for (Disposable d : disposables)
+			d.dispose();
+		spriteBatch.dispose();
+		modelBatch.dispose();
 	}
 	
 	
