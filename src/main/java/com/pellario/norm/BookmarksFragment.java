@@ -196,12 +196,9 @@ public class BookmarksFragment extends ListFragment implements View.OnClickListe
         searchField.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // This holds for Enter and for every key-down event, so the block runs on each key
-                // press except Back. Every non-empty press adds the text as a suggestion and
-                // starts a search. Key listeners run before the field applies the key, so the text
-                // read here does not yet include the character just pressed. Returning false still
-                // lets the field handle the key.
-                if ((keyCode == KeyEvent.KEYCODE_ENTER) || (event.getAction() == 0)) {
+                // Only Enter's key-down adds a non-empty text as a suggestion and starts a
+                // search. Returning false still lets the field handle the key.
+                if ((keyCode == KeyEvent.KEYCODE_ENTER) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
                     if(keyCode != KeyEvent.KEYCODE_BACK){
                         try{
                             if(!searchField.getText().toString().trim().equals("")){
