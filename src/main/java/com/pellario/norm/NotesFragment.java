@@ -584,7 +584,9 @@ public class NotesFragment extends ListFragment implements View.OnClickListener{
 			
 			protected void showResults(ArrayList<String> notesFound){
 				super.onPostExecute(notesFound);
-				// With no match, the placeholder row is shown and searchActive is left as it was.
+				// With no match, the placeholder row is shown. Either way searchActive is set, so
+				// closing the search panel reloads the full list.
+				searchActive=true;
 				if(notesFound.size()==0){
 					notes.clear();
 					notes.add(new NoteItem(resources.getString(R.string.no_note),""));

@@ -84,6 +84,16 @@ public class NotesTest {
         idle();
         assertEquals(2, tab.getListView().getAdapter().getCount());
         assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.myNavigationBar).getVisibility());
+
+        // So does a search that finds nothing.
+        tab.getView().findViewById(R.id.vod).performClick();
+        search.setText("locusts");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertEquals(menu.getString(R.string.no_note), row(tab.getListView(), 0).getLabel());
+        tab.closeSearchPanel();
+        idle();
+        assertEquals(2, tab.getListView().getAdapter().getCount());
     }
 
     @Test
