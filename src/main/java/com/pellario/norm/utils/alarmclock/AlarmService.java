@@ -92,9 +92,8 @@ public class AlarmService extends Service {
             SharedPreferences.Editor editor = preferences.edit();
 
             // verseDuration 0 means one verse for each part of the day, and any other value posts
-            // only in the morning. Hours map as 0 to 11 morning, 12 to 16 afternoon and 20 to 23
-            // evening. Hours 17, 18 and 19 match no branch here, so nothing is posted then, even
-            // though postVerseNotification has evening text for hour 17 onward.
+            // only in the morning. Hours map as 0 to 11 morning, 12 to 16 afternoon and 17 to 23
+            // evening, as in postVerseNotification.
             if(verseDuration == 0) {
 
                 if(hourOfDay < 12) /* Morning */ {
@@ -114,7 +113,7 @@ public class AlarmService extends Service {
 
                     showNotification();
 
-                } else if(hourOfDay >= 20) /* Evening */ {
+                } else if(hourOfDay >= 17) /* Evening */ {
                     editor.putBoolean("prefMornGrt", true);
                     editor.putBoolean("prefNoonGrt", true);
                     editor.commit();
