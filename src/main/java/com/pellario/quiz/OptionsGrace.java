@@ -73,6 +73,7 @@ public class OptionsGrace extends Activity implements MediaPlayer.OnCompletionLi
 
     AssetFileDescriptor audioFd;
     FileDescriptor audioFileDescriptor;
+    FileInputStream audioFileStream;
     boolean mediaCompleted;
     int adAttempts;
     Random random, sfxRandom;
@@ -1099,8 +1100,9 @@ public class OptionsGrace extends Activity implements MediaPlayer.OnCompletionLi
                 }
 
                 try {
-                    FileInputStream fileInputStream = new FileInputStream(audioFile);
-                    audioFileDescriptor = fileInputStream.getFD();
+                    // The stream is kept open while its descriptor is in use.
+                    audioFileStream = new FileInputStream(audioFile);
+                    audioFileDescriptor = audioFileStream.getFD();
                 } catch (Exception ex) {
                     // A narration file that cannot be opened is deleted, so it counts as missing
                     // from then on.
