@@ -18,6 +18,8 @@ import com.badlogic.gdx.graphics.g3d.loader.G3dModelLoader;
 import com.badlogic.gdx.graphics.g3d.utils.AnimationController;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.UBJsonReader;
 
 /**
@@ -58,6 +60,7 @@ public class DressingScreen implements AnimationController.AnimationListener {
 	public boolean            loaded;
 
 	public Model avatarModel;
+	private final Array<Disposable> owned = new Array<Disposable>();
 	public com.pellario.yorubabible.Character    avatar;
 	OrthographicCamera         hudCamera;
 	private final Matrix4 projection = new Matrix4();
@@ -128,6 +131,7 @@ public class DressingScreen implements AnimationController.AnimationListener {
 		Texture clothTex1 = new Texture(Gdx.files.internal("data/nigerian_cloth/Cloth1_2D_View.jpg"), Format.RGBA4444, true);
 		Texture pantTex1 = new Texture(Gdx.files.internal("data/nigerian_cloth/trouser4_2D_View.png"), Format.RGBA4444, true);
 		Texture nudeTex1 = new Texture(Gdx.files.internal("data/nigerian_cloth/nude.png"), Format.RGBA4444, true);
+		owned.addAll(hatTex1, clothTex1, pantTex1, nudeTex1);
 
 		// Index order follows the loaded model: 0 cloth, 1 hat, 2 nude with alpha blending, 3
 		// trousers. Every index, including any past 3, gets the last call in the loop. With fewer
@@ -169,13 +173,13 @@ public class DressingScreen implements AnimationController.AnimationListener {
 		fadeAlpha = 0f;
 	}
 
-	/**
-	 * Only the two item sheets and the avatar model are released here.
-	 */
 	public void dispose () {
 		itemsSheet1.dispose();
 		itemsSheet2.dispose();
 		avatarModel.dispose();
+		for (Disposable d : owned) d.dispose();
+		spriteBatch.dispose();
+		modelBatch.dispose();
 	}
 
 	public void render (float delta) {
