@@ -587,7 +587,8 @@ public class BackgroundService extends Service {
                             connection.connect();
 
                             InputStream input = new BufferedInputStream(url.openStream());
-                            OutputStream output = new FileOutputStream(englishDailyVersesDir + "/" + fileName);
+                            // The bytes take the final name only once the whole file has arrived.
+                            OutputStream output = new FileOutputStream(englishDailyVersesDir + "/" + fileName + ".part");
 
                             byte data[] = new byte[1024];
                             int count;
@@ -599,6 +600,7 @@ public class BackgroundService extends Service {
                             output.flush();
                             output.close();
                             input.close();
+                            new File(englishDailyVersesDir + "/" + fileName + ".part").renameTo(new File(englishDailyVersesDir + "/" + fileName));
                         }
 
                     }
@@ -658,7 +660,8 @@ public class BackgroundService extends Service {
                             connection.connect();
 
                             InputStream input = new BufferedInputStream(url.openStream());
-                            OutputStream output = new FileOutputStream(copyrightDir + "/" + fileNameStr);
+                            // The bytes take the final name only once the whole file has arrived.
+                            OutputStream output = new FileOutputStream(copyrightDir + "/" + fileNameStr + ".part");
 
                             byte data[] = new byte[1024];
                             int count;
@@ -670,6 +673,7 @@ public class BackgroundService extends Service {
                             output.flush();
                             output.close();
                             input.close();
+                            new File(copyrightDir + "/" + fileNameStr + ".part").renameTo(new File(copyrightDir + "/" + fileNameStr));
                         }
 
                     }
