@@ -365,6 +365,7 @@ private void saveNewNote() {
 	saveTask = new AsyncTask<String, Integer, Void>() {
 		UserDataStore store = new UserDataStore(GenNoteActivity.this);
 		boolean saved = false;
+		boolean failed = false;
 
 		@Override
 		protected Void doInBackground(String... input) {
@@ -385,6 +386,7 @@ private void saveNewNote() {
 				cursor.close();
 				store.close();
 			} catch(Exception e) {
+				failed = true;
 				e.printStackTrace();
 			}
 			return null;
@@ -396,6 +398,9 @@ private void saveNewNote() {
 			if(saved) {
 				Toast.makeText(getApplicationContext(), "Note Saved", Toast.LENGTH_SHORT).show();
         noteInput.setEnabled(false);
+			}
+			else if(failed) {
+				Toast.makeText(getApplicationContext(), "Note could not be saved", Toast.LENGTH_SHORT).show();
 			}
 			else {
 				Toast.makeText(getApplicationContext(), "Oh no! Note already saved", Toast.LENGTH_SHORT).show();
