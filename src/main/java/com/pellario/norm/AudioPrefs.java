@@ -104,7 +104,7 @@ public class AudioPrefs extends DelegatingPrefActivity {
 						// Once the user grants access, the flow continues from
 						// onRequestPermissionsResult.
 						requestStoragePermission();
-					} else if (!getDelegate()) {
+					} else if (!isNetworkAvailable()) {
 						Toast.makeText(AudioPrefs.this, "Please connect to the internet",Toast.LENGTH_LONG).show();
 					} else {
 						// ask for the dialect
@@ -199,7 +199,7 @@ public class AudioPrefs extends DelegatingPrefActivity {
 				// on.
 				if (grantResults.length > 0
 						&& grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-					if (!getDelegate()) {
+					if (!isNetworkAvailable()) {
 						Toast.makeText(AudioPrefs.this, "Please connect to the internet", Toast.LENGTH_LONG).show();
 					} else {
 						// ask for the dialect
@@ -703,7 +703,7 @@ public class AudioPrefs extends DelegatingPrefActivity {
 	      public void onAdFailedToLoad(int errorCode) {
 	    	// With no network the app install request is repeated and adRetryCount is left alone,
 	    	// so the alternation picks up at the same step once a connection returns.
-	    	if (!getDelegate()) {
+	    	if (!isNetworkAvailable()) {
 				if (!prefGuard.getString("sini").equals("daabi") && !BillingManager.isPro) {
 					loadNativeAds(true,false);
 				}
@@ -780,7 +780,7 @@ public class AudioPrefs extends DelegatingPrefActivity {
 	 * True only when an active network exists and is connected or connecting. No active network,
 	 * as in airplane mode, gives false.
 	 */
-	public boolean getDelegate() {
+	public boolean isNetworkAvailable() {
 		ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
 		return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();

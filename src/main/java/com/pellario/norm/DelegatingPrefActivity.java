@@ -10,8 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * A PreferenceActivity that shows the support action bar through an AppCompatDelegate. The
- * delegate getter is private because AudioPrefs declares its own public getDelegate().
+ * A PreferenceActivity that shows the support action bar through an AppCompatDelegate.
  */
 public class DelegatingPrefActivity extends PreferenceActivity {
 
