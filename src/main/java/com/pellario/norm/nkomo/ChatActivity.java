@@ -166,8 +166,8 @@ public class ChatActivity extends Activity implements ChatMessageAdapter.ChatAct
     }
 
     @Override
-    public void updateProgress(String que, String position, int id) {
-        listView.setSelection(id);
+    public void selectMessage(String title, String label, int position) {
+        listView.setSelection(position);
     }
 
     /**
@@ -204,7 +204,7 @@ public class ChatActivity extends Activity implements ChatMessageAdapter.ChatAct
             @Override
             protected void onPostExecute(String result) {
                 if (new File(finalFileName).exists()) {
-                    startDownload(finalFileName, s);
+                    playAudio(finalFileName, s);
                     row.getRightButton().setImageResource(R.drawable.sound);
                 } else {
                     Toast.makeText(ChatActivity.this, "Audio unavailable", Toast.LENGTH_SHORT).show();
@@ -214,19 +214,19 @@ public class ChatActivity extends Activity implements ChatMessageAdapter.ChatAct
     }
 
     @Override
-    public void playRowAudio(RowViewHolder row, String que, String time) {
-        if (que == null || !new File(que).exists()) {
+    public void playRowAudio(RowViewHolder row, String path, String tag) {
+        if (path == null || !new File(path).exists()) {
             Toast.makeText(this, "Audio unavailable", Toast.LENGTH_SHORT).show();
             return;
         }
-        startDownload(que, time);
+        playAudio(path, tag);
         row.getRightButton().setImageResource(R.drawable.sound);
     }
 
     /** True while this file is the one playing. */
     @Override
-    public boolean isDownloaded(String que) {
-        return player != null && player.isPlaying() && que.equals(playingPath);
+    public boolean isPlaying(String path) {
+        return player != null && player.isPlaying() && path.equals(playingPath);
     }
 
     @Override
@@ -240,7 +240,7 @@ public class ChatActivity extends Activity implements ChatMessageAdapter.ChatAct
 
     /** Plays the file (a bundled "speech_data/" asset or a file on the device). */
     @Override
-    public void startDownload(String fileName, String que) {
+    public void playAudio(String fileName, String tag) {
         stopAudio();
         player = new MediaPlayer();
         try {

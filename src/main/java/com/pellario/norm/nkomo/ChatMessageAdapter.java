@@ -116,7 +116,7 @@ public class ChatMessageAdapter extends BaseAdapter {
         holder.messageText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.updateProgress(row.getTitle(), row.getLabel(), position);
+                listener.selectMessage(row.getTitle(), row.getLabel(), position);
             }
         });
 
@@ -159,16 +159,16 @@ public class ChatMessageAdapter extends BaseAdapter {
 
         row.setRightButton(holder.audioButton);
 
-        currentTags = row.getTime();
+        currentTags = row.getTag();
 
         // Rows are told apart by their tag. "scrip:" is a scripture row and "vod:" a daily verse.
         // Anything else is plain chat, with the card, audio and language views hidden. "scrip:" is
         // checked first, so a tag holding both counts as scripture.
         if (currentTags.contains("scrip:")) {
 
-            String que = row.getDate();
+            String filePath = row.getAudioPath();
 
-            boolean isFileAvailable = fileExists(que);
+            boolean isFileAvailable = fileExists(filePath);
 
             holder.placeCard.setVisibility(View.VISIBLE);
 
@@ -180,8 +180,8 @@ public class ChatMessageAdapter extends BaseAdapter {
             // gets the sound icon instead, and "oldTestaNoVerses" hides the button. A null path
             // always reaches this branch, because fileExists(null) is false.
             if (row.isExpanded() || !isFileAvailable) {
-                if (que != null) {
-                    if (que.equals("oldTestaNoVerses")) {
+                if (filePath != null) {
+                    if (filePath.equals("oldTestaNoVerses")) {
 
                         holder.audioButton.setVisibility(View.GONE);
 
@@ -210,13 +210,11 @@ public class ChatMessageAdapter extends BaseAdapter {
             // when the row is redrawn.
             holder.langsPanel.setVisibility(View.VISIBLE);
 
-            String xtag = currentTags;
-
             // Everything from just after "X6:" to the end of the tag is the translation key, so
             // "X6:" must be the last field. If it is absent, indexOf returns -1 and the substring
             // starts at index 2. That matches none of the three names, and no label text is set on
             // this bind.
-            String fKey = xtag.substring(xtag.indexOf("X6:")
+            String fKey = currentTags.substring(currentTags.indexOf("X6:")
                     + 3);
 
             if (fKey.equals("Yoruba")) {
@@ -229,7 +227,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 
         } else if (currentTags.contains("vod:")) {
 
-            String que = row.getDate();
+            String filePath = row.getAudioPath();
 
             holder.placeCard.setVisibility(View.VISIBLE);
 
@@ -239,12 +237,12 @@ public class ChatMessageAdapter extends BaseAdapter {
 
             holder.langsPanel.setVisibility(View.GONE);
 
-            boolean isFileAvailable = hasAudioFile(que);
+            boolean isFileAvailable = hasAudioFile(filePath);
 
             // Mute shows only when a path is given and no file is found. A path containing
             // "speech_data" always counts as present.
             if (!isFileAvailable) {
-                if (que != null) {
+                if (filePath != null) {
                     holder.audioButton
                             .setImageResource(R.drawable.mute);
                 } else {
@@ -338,37 +336,34 @@ public class ChatMessageAdapter extends BaseAdapter {
                     }
                 }
 
-                String que = row.getDate();
-                String xtag = row.getTime();
+                String filePath = row.getAudioPath();
+                String xtag = row.getTag();
 
                 if (xtag.contains("scrip:")) {
-                    String filePath = que;
 
                     boolean isFileAvailable = fileExists(filePath);
 
                     // A collapsed row whose file is on disk toggles. If the listener reports it
-                    // downloaded, audio stops; otherwise startDownload runs. Expanded rows and
+                    // playing, audio stops; otherwise playAudio runs. Expanded rows and
                     // rows without a file go to playRowAudio.
                     if (!row.isExpanded() && isFileAvailable) {
 
-                        if (listener.isDownloaded(filePath)) {
+                        if (listener.isPlaying(filePath)) {
                             listener.stopAudio();
                             row.getRightButton().setImageResource(R.drawable.mute);
 
-                        } else if(!listener.isDownloaded(filePath)){
+                        } else if(!listener.isPlaying(filePath)){
 
-                            listener.startDownload(filePath, xtag);
+                            listener.playAudio(filePath, xtag);
                             row.getRightButton().setImageResource(R.drawable.sound);
                         }
                     } else {
 
 
-                        listener.playRowAudio(row,row.getDate(),row.getTime());
+                        listener.playRowAudio(row,row.getAudioPath(),row.getTag());
 
                     }
                 } else if (xtag.contains("vod:")) {
-
-                    String filePath = que;
 
                     // A missing file goes to downloadRowAudio. A present one toggles the same way
                     // as a scripture row.
@@ -378,13 +373,13 @@ public class ChatMessageAdapter extends BaseAdapter {
 
                     } else {
 
-                        if (listener.isDownloaded(filePath)) {
+                        if (listener.isPlaying(filePath)) {
                             listener.stopAudio();
                             row.getRightButton().setImageResource(R.drawable.mute);
 
-                        } else if(!listener.isDownloaded(filePath)){
+                        } else if(!listener.isPlaying(filePath)){
 
-                            listener.startDownload(filePath, xtag);
+                            listener.playAudio(filePath, xtag);
                             row.getRightButton().setImageResource(R.drawable.sound);
 
                         }
@@ -398,12 +393,12 @@ public class ChatMessageAdapter extends BaseAdapter {
         holder.bookmarkButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(final View seedButton) {
+            public void onClick(final View v) {
 
                 if (row == null)
                     return;
 
-                String rawTags = row.getTime();
+                String rawTags = row.getTag();
 
                 if (rawTags == null || rawTags.equals(""))
                     return;
@@ -436,7 +431,7 @@ public class ChatMessageAdapter extends BaseAdapter {
                 if (row == null)
                     return;
 
-                String rawTags = row.getTime();
+                String rawTags = row.getTag();
 
                 if (rawTags == null || rawTags.equals(""))
                     return;
@@ -494,7 +489,7 @@ public class ChatMessageAdapter extends BaseAdapter {
                 if (row == null)
                     return;
 
-                String xtag = row.getTime();
+                String xtag = row.getTag();
 
                 if (xtag == null || xtag.equals(""))
                     return;
@@ -536,7 +531,7 @@ public class ChatMessageAdapter extends BaseAdapter {
             @Override
             public void onClick(View arg0) {
 
-                String xtag = row.getTime();
+                String xtag = row.getTag();
 
                 String fKey = xtag.substring(xtag
                         .indexOf("X6:") + 3);
@@ -564,7 +559,7 @@ public class ChatMessageAdapter extends BaseAdapter {
             @Override
             public void onClick(View arg0) {
 
-                String xtag = row.getTime();
+                String xtag = row.getTag();
 
                 String fKey = xtag.substring(xtag
                         .indexOf("X6:") + 3);
@@ -590,7 +585,7 @@ public class ChatMessageAdapter extends BaseAdapter {
             @Override
             public void onClick(View arg0) {
 
-                String xtag = row.getTime();
+                String xtag = row.getTag();
 
                 String fKey = xtag.substring(xtag
                         .indexOf("X6:") + 3);
@@ -819,15 +814,15 @@ public class ChatMessageAdapter extends BaseAdapter {
         return wrappedDrawable;
     }
 
-    private boolean fileExists(String que) {
+    private boolean fileExists(String filePath) {
 
         try {
 
             // Null or empty paths report false. An exception while checking is logged and also
             // reports false.
-            if (que != null && !que.equals("")) {
+            if (filePath != null && !filePath.equals("")) {
 
-                File file = new File(que);
+                File file = new File(filePath);
 
                 if (file != null) {
 
@@ -848,18 +843,18 @@ public class ChatMessageAdapter extends BaseAdapter {
 
     }
 
-    private boolean hasAudioFile(String que) {
+    private boolean hasAudioFile(String filePath) {
 
         try {
 
-            if (que != null && !que.equals("")) {
+            if (filePath != null && !filePath.equals("")) {
 
                 // Paths containing "speech_data" count as available without a disk check.
-                if (que.contains("speech_data")) {
+                if (filePath.contains("speech_data")) {
                     return true;
                 }
 
-                File file = new File(que);
+                File file = new File(filePath);
 
                 if (file != null) {
 
@@ -1339,12 +1334,12 @@ public class ChatMessageAdapter extends BaseAdapter {
         void openTranslation(boolean openKjv, String currentTag);
 
         void setEnglishAudio(boolean en);
-        void updateProgress(String que,String position, int id);
+        void selectMessage(String title,String label, int position);
         void downloadRowAudio(RowViewHolder row, String finalFileName, String s);
-        void playRowAudio(RowViewHolder row, String que, String time);
-        boolean isDownloaded(String que);
+        void playRowAudio(RowViewHolder row, String path, String tag);
+        boolean isPlaying(String path);
         void stopAudio();
-        void startDownload(String fileName, String que);
+        void playAudio(String fileName, String tag);
 
     }
 }

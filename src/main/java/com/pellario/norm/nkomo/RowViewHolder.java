@@ -5,29 +5,29 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * One chat message and the row views it is bound to now. The tag (getTime) tells scripture
+ * One chat message and the row views it is bound to now. The tag tells scripture
  * ("scrip:...X1:book X2:Yoruba book X3:chapter X4:verses ... X6:translation") and daily-verse
- * ("vod:...X1:...X2:...X3:...X4:twi|english") rows from plain chat; getDate is the audio file path.
+ * ("vod:...X1:...X2:...X3:...X4:twi|english") rows from plain chat.
  */
 public class RowViewHolder {
 
     private final String title;
     private final String label;
     private final boolean selected;
-    private final String time;
-    private final String date;
+    private final String tag;
+    private final String audioPath;
     private boolean expanded;
     private ImageButton leftButton;
     private ImageButton rightButton;
     private LinearLayout container;
     private TextView caption;
 
-    public RowViewHolder(String title, String label, boolean selected, String time, String date) {
+    public RowViewHolder(String title, String label, boolean selected, String tag, String audioPath) {
         this.title = title;
         this.label = label;
         this.selected = selected;
-        this.time = time;
-        this.date = date;
+        this.tag = tag;
+        this.audioPath = audioPath;
     }
 
     public String getTitle() {
@@ -42,12 +42,12 @@ public class RowViewHolder {
         return selected;
     }
 
-    public String getTime() {
-        return time;
+    public String getTag() {
+        return tag;
     }
 
-    public String getDate() {
-        return date;
+    public String getAudioPath() {
+        return audioPath;
     }
 
     public boolean isExpanded() {

@@ -71,7 +71,7 @@ public class ChatActivityTest {
         assertEquals(2, list.getCount());
         RowViewHolder english = (RowViewHolder) list.getItemAtPosition(1);
         assertEquals("John 3:16 (KJV)", english.getLabel());
-        assertTrue(english.getTime().endsWith("X6:KJV"));
+        assertTrue(english.getTag().endsWith("X6:KJV"));
 
         // Both cards are kept in the chats table and come back on the next opening.
         ChatActivity again = Robolectric.buildActivity(ChatActivity.class).setup().get();
@@ -93,7 +93,7 @@ public class ChatActivityTest {
         ListView list = chat.findViewById(R.id.list);
         shadowOf(list).populateItems();
         list.getChildAt(0).findViewById(R.id.audio_unavailable).performClick();
-        assertTrue(chat.isDownloaded(file.getPath()));
+        assertTrue(chat.isPlaying(file.getPath()));
     }
 
     @Test
@@ -114,12 +114,12 @@ public class ChatActivityTest {
         ListView list = chat.findViewById(R.id.list);
         shadowOf(list).populateItems();
         list.getChildAt(0).findViewById(R.id.audio_unavailable).performClick();
-        for (int i = 0; i < 250 && !chat.isDownloaded(file.getPath()); i++) {
+        for (int i = 0; i < 250 && !chat.isPlaying(file.getPath()); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
         server.stop(0);
-        assertTrue(chat.isDownloaded(file.getPath()));
+        assertTrue(chat.isPlaying(file.getPath()));
         assertEquals("/s/example/John3_16.ogg", new String(Files.readAllBytes(file.toPath())));
     }
 
@@ -134,6 +134,6 @@ public class ChatActivityTest {
         ListView list = chat.findViewById(R.id.list);
         shadowOf(list).populateItems();
         list.getChildAt(0).findViewById(R.id.audio_unavailable).performClick();
-        assertTrue(chat.isDownloaded("speech_data/1Cor6_18.mp3"));
+        assertTrue(chat.isPlaying("speech_data/1Cor6_18.mp3"));
     }
 }
