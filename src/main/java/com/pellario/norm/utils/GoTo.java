@@ -61,8 +61,8 @@ public class GoTo extends Activity {
 	int adFailCount;
 	PreferenceStore prefs;
 
-	ArrayAdapter<String> bookAdapter, chapAdapter, verseAdapter;
-	List<String> bookList, chapList, verseList;
+	ArrayAdapter<String> chapterAdapter, startVerseAdapter, endVerseAdapter;
+	List<String> chapterList, startVerseList, endVerseList;
 
 	Animation slideIn;
 
@@ -155,23 +155,21 @@ public class GoTo extends Activity {
 				finish();
 			}
 		});
-		bookList = new ArrayList<String>();
-		chapList = new ArrayList<String>();
-		verseList = new ArrayList<String>();
+		chapterList = new ArrayList<String>();
+		startVerseList = new ArrayList<String>();
+		endVerseList = new ArrayList<String>();
 
 		final ArrayAdapter<String> bookNameAdapter = new ArrayAdapter<String>(this, R.layout.spinner_entry, BookNames.names);
-		// The names are shifted by one level. bookAdapter/bookList hold the chapter numbers of the
-		// selected book, chapAdapter/chapList the verse numbers of the selected chapter, and
-		// verseAdapter/verseList the possible end verses. The lists are changed in place and the
-		// adapters notified, so they must stay the same list objects.
-		bookAdapter = new ArrayAdapter<String>(this, R.layout.spinner_entry, bookList);
-		chapAdapter = new ArrayAdapter<String>(this, R.layout.spinner_entry, chapList);
-		verseAdapter = new ArrayAdapter<String>(this, R.layout.spinner_entry, verseList);
+		// The lists are changed in place and the adapters notified, so they must stay the same list
+		// objects.
+		chapterAdapter = new ArrayAdapter<String>(this, R.layout.spinner_entry, chapterList);
+		startVerseAdapter = new ArrayAdapter<String>(this, R.layout.spinner_entry, startVerseList);
+		endVerseAdapter = new ArrayAdapter<String>(this, R.layout.spinner_entry, endVerseList);
 
 		bookNameAdapter.setDropDownViewResource(R.layout.spinner_entry);
-		bookAdapter.setDropDownViewResource(R.layout.spinner_entry);
-		chapAdapter.setDropDownViewResource(R.layout.spinner_entry);
-		verseAdapter.setDropDownViewResource(R.layout.spinner_entry);
+		chapterAdapter.setDropDownViewResource(R.layout.spinner_entry);
+		startVerseAdapter.setDropDownViewResource(R.layout.spinner_entry);
+		endVerseAdapter.setDropDownViewResource(R.layout.spinner_entry);
 
 		bookSpinner.setOnClickListener(new OnClickListener() {
 
@@ -226,13 +224,13 @@ public class GoTo extends Activity {
 
 				new android.app.AlertDialog.Builder(GoTo.this)
 						.setTitle("Select Chapter")
-						.setAdapter(bookAdapter,
+						.setAdapter(chapterAdapter,
 								new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface dialog,
 											int pos) {
 										chapSpinner.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-										selectedChapter = bookAdapter
+										selectedChapter = chapterAdapter
 												.getItem(pos);
 										chapSpinner.setText(selectedChapter);
 										loadVerses(selectedBook,
@@ -267,13 +265,13 @@ public class GoTo extends Activity {
 
 				new android.app.AlertDialog.Builder(GoTo.this)
 						.setTitle("Select verse")
-						.setAdapter(chapAdapter,
+						.setAdapter(startVerseAdapter,
 								new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface dialog,
 											int pos) {
 										verseSpinner.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-										selectedVerse = chapAdapter
+										selectedVerse = startVerseAdapter
 												.getItem(pos);
 										verseSpinner.setText(selectedVerse);
 
@@ -302,13 +300,13 @@ public class GoTo extends Activity {
 
 				new android.app.AlertDialog.Builder(GoTo.this)
 						.setTitle("Select end of verse")
-						.setAdapter(verseAdapter,
+						.setAdapter(endVerseAdapter,
 								new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface dialog,
 											int pos) {
 										toSpinner.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-										selectedVerseTo = verseAdapter
+										selectedVerseTo = endVerseAdapter
 												.getItem(pos);
 										// Same format as the last branch of updateGuide. It is
 										// written directly because all four parts are set at this
@@ -358,8 +356,8 @@ public class GoTo extends Activity {
 	}
 
 	private void loadChapters(String book) {
-		if (bookList.size() > 0) {
-			bookList.clear();
+		if (chapterList.size() > 0) {
+			chapterList.clear();
 		}
 
 		// The count comes back as text and must parse as an integer. The loop then yields
@@ -368,10 +366,10 @@ public class GoTo extends Activity {
 				.getChapterCount(book));
 
 		for (int i = 1; i <= count; i++) {
-			bookList.add("" + i);
+			chapterList.add("" + i);
 		}
 
-		bookAdapter.notifyDataSetChanged();
+		chapterAdapter.notifyDataSetChanged();
 
 	}
 
@@ -380,22 +378,22 @@ public class GoTo extends Activity {
 		// Any failure here, including a verse count that does not parse, is only logged, and the
 		// list may be left cleared.
 		try {
-			if (chapList.size() > 0) {
-				chapList.clear();
+			if (startVerseList.size() > 0) {
+				startVerseList.clear();
 			}
 
 			int count = Integer.parseInt(BibleVerseCounts.getVerseCount(book,
 					chapter));
 
 			for (int i = 1; i <= count; i++) {
-				chapList.add("" + i);
+				startVerseList.add("" + i);
 			}
 
-			chapAdapter.notifyDataSetChanged();
+			startVerseAdapter.notifyDataSetChanged();
 
 			// A chapter with zero or one verse has no range to pick, so the verse and end pickers
 			// are hidden. OK stays available to jump to the chapter itself.
-			if (chapList.size() == 0 || chapList.size() == 1) {
+			if (startVerseList.size() == 0 || startVerseList.size() == 1) {
 
 				verseSpinner.setVisibility(View.GONE);
 				toSpinner.setVisibility(View.GONE);
@@ -413,24 +411,24 @@ public class GoTo extends Activity {
 
 	private void loadVerseEnds(int verse) {
 
-		if (verseList.size() > 0) {
-			verseList.clear();
+		if (endVerseList.size() > 0) {
+			endVerseList.clear();
 		}
 
 		// Possible end verses run from the one after the start verse to the last verse of the chapter
-		for (int i = verse; i < chapList.size(); i++) {
+		for (int i = verse; i < startVerseList.size(); i++) {
 			// Worked example: a chapter of 10 verses with start verse 7 gives i = 7, 8, 9 and ends
 			// 8, 9, 10. Starting on the last verse leaves the list empty, so the end picker stays
-			// hidden. This relies on chapList holding exactly 1..count for the current chapter.
-			verseList.add("" + (i + 1));
+			// hidden. This relies on startVerseList holding exactly 1..count for the current chapter.
+			endVerseList.add("" + (i + 1));
 		}
 
-		if (verseList.size() > 0) {
+		if (endVerseList.size() > 0) {
 			toSpinner.setVisibility(View.VISIBLE);
 			toLabel.setVisibility(View.VISIBLE);
 		}
 
-		verseAdapter.notifyDataSetChanged();
+		endVerseAdapter.notifyDataSetChanged();
 
 	}
 
