@@ -426,10 +426,10 @@ public class NotesActivity extends Activity implements OnClickListener {
 					for (int m = 0; m < deletedNotes.size(); m++) {
 						dbHelper.insertNote(deletedNotes.get(m)
 								.getContent(), deletedNotes.get(m)
-								.getVersion(), deletedNotes.get(m)
+								.getTimestamp(), deletedNotes.get(m)
 								.getBook(), deletedNotes.get(m)
 								.getVerse(), deletedNotes.get(m)
-								.getDate());
+								.getUnread());
 					}
 					deletedNotes.clear();
 					// do the table query in background

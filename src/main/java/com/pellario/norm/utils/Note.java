@@ -6,26 +6,26 @@ package com.pellario.norm.utils;
  */
 public class Note {
 	private final String content;
-	private final String version;
+	private final String timestamp;
 	private final String book;
 	private final String verse;
-	private final String date;
+	private final String unread;
 	private boolean selected;
 
-	public Note(String content, String version, String book, String verse, String date) {
+	public Note(String content, String timestamp, String book, String verse, String unread) {
 		this.content = content;
-		this.version = version;
+		this.timestamp = timestamp;
 		this.book = book;
 		this.verse = verse;
-		this.date = date;
+		this.unread = unread;
 	}
 
 	public String getContent() {
 		return content;
 	}
 
-	public String getVersion() {
-		return version;
+	public String getTimestamp() {
+		return timestamp;
 	}
 
 	public String getBook() {
@@ -36,8 +36,8 @@ public class Note {
 		return verse;
 	}
 
-	public String getDate() {
-		return date;
+	public String getUnread() {
+		return unread;
 	}
 
 	public boolean isSelected() {
