@@ -357,8 +357,8 @@ public class AudioPrefs extends DelegatingPrefActivity {
 				return;
 			}
 			StringBuilder out = new StringBuilder();
-			for (String image : VODActivity.getExternalStorageRoots()) {
-				out.append(image);
+			for (String root : VODActivity.getExternalStorageRoots()) {
+				out.append(root);
 			}
 
 			String mountPoint_internalSdcard = out.toString();

@@ -445,13 +445,13 @@ public class BibleBooksFragment extends ListFragment implements OnClickListener 
                         mIntent.putExtra("testament", prefs.getString("testament", "Old Testament"));
                         // A saved scroll offset of 0 is treated as "none", and the extra is left
                         // out of the intent.
-                        int x = prefs.getInt("webViewPosY", 0);
-                        int y = prefs.getInt("webViewEngPosY", 0);
-                        if (x != 0) {
-                            mIntent.putExtra("webViewPosY", x);
+                        int lastPosY = prefs.getInt("webViewPosY", 0);
+                        int engLastPosY = prefs.getInt("webViewEngPosY", 0);
+                        if (lastPosY != 0) {
+                            mIntent.putExtra("webViewPosY", lastPosY);
                         }
-                        if (y != 0) {
-                            mIntent.putExtra("webViewEngPosY", y);
+                        if (engLastPosY != 0) {
+                            mIntent.putExtra("webViewEngPosY", engLastPosY);
                         }
                         // The activity finishes after starting the reader, so back from the reader
                         // does not return here.

@@ -137,9 +137,9 @@ public class BookmarksFragment extends ListFragment implements View.OnClickListe
         resources = getResources();
         searchActive = false;
 
-        View rootyView = inflater.inflate(R.layout.bookmarks_list_frag, container, false);
+        View rootView = inflater.inflate(R.layout.bookmarks_list_frag, container, false);
         adLoadAttempts = 0;
-        adPlaceholder = (FrameLayout)rootyView.findViewById(R.id.fl_adplaceholder);
+        adPlaceholder = (FrameLayout)rootView.findViewById(R.id.fl_adplaceholder);
         preferenceStore = new PreferenceStore(activity, "besiPreferences", PreferencesMenu.readStartValue(activity), true);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         //Load the ads only when neither unlock flag is set
@@ -154,15 +154,15 @@ public class BookmarksFragment extends ListFragment implements View.OnClickListe
         //Preserve the selected sort param (a key of its own: the Notes tab keeps its order under "prefSortParam")
         sortParam = prefs.getString("prefSortParamBookmarks", "none");
 
-        navigationBar = (RelativeLayout)rootyView.findViewById(R.id.myNavigationBar);
-        searchPanel = (LinearLayout)rootyView.findViewById(R.id.search_panel);
+        navigationBar = (RelativeLayout)rootView.findViewById(R.id.myNavigationBar);
+        searchPanel = (LinearLayout)rootView.findViewById(R.id.search_panel);
 
-        vodButton = (ImageButton)rootyView.findViewById(R.id.vod);
+        vodButton = (ImageButton)rootView.findViewById(R.id.vod);
         vodButton.setOnClickListener(this);
-        backButton = (ImageButton)rootyView.findViewById(R.id.back);
+        backButton = (ImageButton)rootView.findViewById(R.id.back);
         backButton.setOnClickListener(this);
-        cancelButton = (ImageButton)rootyView.findViewById(R.id.cancel_button);
-        sortButton = (ImageButton)rootyView.findViewById(R.id.sort);
+        cancelButton = (ImageButton)rootView.findViewById(R.id.cancel_button);
+        sortButton = (ImageButton)rootView.findViewById(R.id.sort);
 
         sortButton.setOnClickListener(this);
 
@@ -174,13 +174,13 @@ public class BookmarksFragment extends ListFragment implements View.OnClickListe
             try {
                 TypedValue outValue = new TypedValue();
                 context.getTheme().resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, outValue, true);
-                rootyView.findViewById(R.id.nav_back).setBackgroundResource(outValue.resourceId);
+                rootView.findViewById(R.id.nav_back).setBackgroundResource(outValue.resourceId);
             } catch(Exception e){
                 e.printStackTrace();
             }
         }
 
-        searchField = (AutoCompleteTextView)rootyView.findViewById(R.id.autocomplete_search);
+        searchField = (AutoCompleteTextView)rootView.findViewById(R.id.autocomplete_search);
         // Suggestions appear after the first typed character.
         searchField.setThreshold(1);
 
@@ -290,7 +290,7 @@ public class BookmarksFragment extends ListFragment implements View.OnClickListe
         });
 
         disablePermanentMenuKey();
-        return rootyView;
+        return rootView;
     }
 
     @Override
@@ -908,79 +908,79 @@ public class BookmarksFragment extends ListFragment implements View.OnClickListe
      * line up with these counts. Any unmatched name gives 1.
      */
     private int getChapterCount(String book){
-        int index;
-        if(book.equals("(English)" + "Genesis")) index = 50;
-        else if(book.equals("(English)" + "Exodus")) index = 40;
-        else if(book.equals("(English)" + ContentActivity.bookNames[2])) index = 27;
-        else if(book.equals("(English)" + ContentActivity.bookNames[3])) index = 36;
-        else if(book.equals("(English)" + ContentActivity.bookNames[4])) index = 34;
-        else if(book.equals("(English)" + ContentActivity.bookNames[5])) index = 24;//Yoshua 24
-        else if(book.equals("(English)" + ContentActivity.bookNames[6])) index = 21;
-        else if(book.equals("(English)" + ContentActivity.bookNames[7])) index = 4;
-        else if(book.equals("(English)" + ContentActivity.bookNames[8])) index = 31;
-        else if(book.equals("(English)" + ContentActivity.bookNames[9])) index = 24;
-        else if(book.equals("(English)" + ContentActivity.bookNames[10])) index = 22;
-        else if(book.equals("(English)" + ContentActivity.bookNames[11])) index = 25;
-        else if(book.equals("(English)" + ContentActivity.bookNames[12])) index = 29;
-        else if(book.equals("(English)" + ContentActivity.bookNames[13])) index = 36;
-        else if(book.equals("(English)" + ContentActivity.bookNames[14])) index = 10;
-        else if(book.equals("(English)" + ContentActivity.bookNames[15])) index = 13;
-        else if(book.equals("(English)" + ContentActivity.bookNames[16])) index = 10; //Final chapter of esther
-        else if(book.equals("(English)" + ContentActivity.bookNames[17])) index = 42;
-        else if(book.equals("(English)" + ContentActivity.bookNames[18])) index = 150;
-        else if(book.equals("(English)" + ContentActivity.bookNames[19])) index = 31;
-        else if(book.equals("(English)" + ContentActivity.bookNames[20])) index = 12;
+        int chapterCount;
+        if(book.equals("(English)" + "Genesis")) chapterCount = 50;
+        else if(book.equals("(English)" + "Exodus")) chapterCount = 40;
+        else if(book.equals("(English)" + ContentActivity.bookNames[2])) chapterCount = 27;
+        else if(book.equals("(English)" + ContentActivity.bookNames[3])) chapterCount = 36;
+        else if(book.equals("(English)" + ContentActivity.bookNames[4])) chapterCount = 34;
+        else if(book.equals("(English)" + ContentActivity.bookNames[5])) chapterCount = 24;//Yoshua 24
+        else if(book.equals("(English)" + ContentActivity.bookNames[6])) chapterCount = 21;
+        else if(book.equals("(English)" + ContentActivity.bookNames[7])) chapterCount = 4;
+        else if(book.equals("(English)" + ContentActivity.bookNames[8])) chapterCount = 31;
+        else if(book.equals("(English)" + ContentActivity.bookNames[9])) chapterCount = 24;
+        else if(book.equals("(English)" + ContentActivity.bookNames[10])) chapterCount = 22;
+        else if(book.equals("(English)" + ContentActivity.bookNames[11])) chapterCount = 25;
+        else if(book.equals("(English)" + ContentActivity.bookNames[12])) chapterCount = 29;
+        else if(book.equals("(English)" + ContentActivity.bookNames[13])) chapterCount = 36;
+        else if(book.equals("(English)" + ContentActivity.bookNames[14])) chapterCount = 10;
+        else if(book.equals("(English)" + ContentActivity.bookNames[15])) chapterCount = 13;
+        else if(book.equals("(English)" + ContentActivity.bookNames[16])) chapterCount = 10; //Final chapter of esther
+        else if(book.equals("(English)" + ContentActivity.bookNames[17])) chapterCount = 42;
+        else if(book.equals("(English)" + ContentActivity.bookNames[18])) chapterCount = 150;
+        else if(book.equals("(English)" + ContentActivity.bookNames[19])) chapterCount = 31;
+        else if(book.equals("(English)" + ContentActivity.bookNames[20])) chapterCount = 12;
 
-        else if(book.equals("(English)" + ContentActivity.bookNames[21])) index = 8;
-        else if(book.equals("(English)" + ContentActivity.bookNames[22])) index = 66;
-        else if(book.equals("(English)" + ContentActivity.bookNames[23])) index = 52;
-        else if(book.equals("(English)" + ContentActivity.bookNames[24])) index = 5;
-        else if(book.equals("(English)" + ContentActivity.bookNames[25])) index = 48;
+        else if(book.equals("(English)" + ContentActivity.bookNames[21])) chapterCount = 8;
+        else if(book.equals("(English)" + ContentActivity.bookNames[22])) chapterCount = 66;
+        else if(book.equals("(English)" + ContentActivity.bookNames[23])) chapterCount = 52;
+        else if(book.equals("(English)" + ContentActivity.bookNames[24])) chapterCount = 5;
+        else if(book.equals("(English)" + ContentActivity.bookNames[25])) chapterCount = 48;
 
-        else if(book.equals("(English)" + "Daniel")) index = 12;
-        else if(book.equals("(English)" + ContentActivity.bookNames[27])) index = 14;
-        else if(book.equals("(English)" + ContentActivity.bookNames[28])) index = 3;
-        else if(book.equals("(English)" + "Amos")) index = 9;
+        else if(book.equals("(English)" + "Daniel")) chapterCount = 12;
+        else if(book.equals("(English)" + ContentActivity.bookNames[27])) chapterCount = 14;
+        else if(book.equals("(English)" + ContentActivity.bookNames[28])) chapterCount = 3;
+        else if(book.equals("(English)" + "Amos")) chapterCount = 9;
 
-        else if(book.equals("(English)" + ContentActivity.bookNames[30])) index = 1;
-        else if(book.equals("(English)" + ContentActivity.bookNames[31])) index = 4;
-        else if(book.equals("(English)" + ContentActivity.bookNames[32])) index = 7;
-        else if(book.equals("(English)" + ContentActivity.bookNames[33])) index = 3;
-        else if(book.equals("(English)" + ContentActivity.bookNames[34])) index = 3;
-        else if(book.equals("(English)" + ContentActivity.bookNames[35])) index = 3;
-        else if(book.equals("(English)" + ContentActivity.bookNames[36])) index = 2;
-        else if(book.equals("(English)" + ContentActivity.bookNames[37])) index = 14;
-        else if(book.equals("(English)" + ContentActivity.bookNames[38])) index = 4;
-        else if(book.equals("(English)" + ContentActivity.bookNames[39])) index = 28;
-        else if(book.equals("(English)" + ContentActivity.bookNames[40])) index = 16;
-        else if(book.equals("(English)" + ContentActivity.bookNames[41])) index = 24;
-        else if(book.equals("(English)" + ContentActivity.bookNames[42])) index = 21;
-        else if(book.equals("(English)" + ContentActivity.bookNames[43])) index = 28;
+        else if(book.equals("(English)" + ContentActivity.bookNames[30])) chapterCount = 1;
+        else if(book.equals("(English)" + ContentActivity.bookNames[31])) chapterCount = 4;
+        else if(book.equals("(English)" + ContentActivity.bookNames[32])) chapterCount = 7;
+        else if(book.equals("(English)" + ContentActivity.bookNames[33])) chapterCount = 3;
+        else if(book.equals("(English)" + ContentActivity.bookNames[34])) chapterCount = 3;
+        else if(book.equals("(English)" + ContentActivity.bookNames[35])) chapterCount = 3;
+        else if(book.equals("(English)" + ContentActivity.bookNames[36])) chapterCount = 2;
+        else if(book.equals("(English)" + ContentActivity.bookNames[37])) chapterCount = 14;
+        else if(book.equals("(English)" + ContentActivity.bookNames[38])) chapterCount = 4;
+        else if(book.equals("(English)" + ContentActivity.bookNames[39])) chapterCount = 28;
+        else if(book.equals("(English)" + ContentActivity.bookNames[40])) chapterCount = 16;
+        else if(book.equals("(English)" + ContentActivity.bookNames[41])) chapterCount = 24;
+        else if(book.equals("(English)" + ContentActivity.bookNames[42])) chapterCount = 21;
+        else if(book.equals("(English)" + ContentActivity.bookNames[43])) chapterCount = 28;
 
-        else if(book.equals("(English)" + ContentActivity.bookNames[44])) index = 16;
-        else if(book.equals("(English)" + ContentActivity.bookNames[45])) index = 16;
-        else if(book.equals("(English)" + ContentActivity.bookNames[46])) index = 13;
-        else if(book.equals("(English)" + ContentActivity.bookNames[47])) index = 6;
-        else if(book.equals("(English)" + ContentActivity.bookNames[48])) index = 6;
-        else if(book.equals("(English)" + ContentActivity.bookNames[49])) index = 4;
-        else if(book.equals("(English)" + ContentActivity.bookNames[50])) index = 4;
-        else if(book.equals("(English)" + ContentActivity.bookNames[51])) index = 5;
-        else if(book.equals("(English)" + ContentActivity.bookNames[52])) index = 3;
-        else if(book.equals("(English)" + ContentActivity.bookNames[53])) index = 6;
-        else if(book.equals("(English)" + ContentActivity.bookNames[54])) index = 4;
-        else if(book.equals("(English)" + ContentActivity.bookNames[55])) index = 3;
-        else if(book.equals("(English)" + ContentActivity.bookNames[56])) index = 1;
-        else if(book.equals("(English)" + ContentActivity.bookNames[57])) index = 13;
-        else if(book.equals("(English)" + ContentActivity.bookNames[58])) index = 5;
-        else if(book.equals("(English)" + ContentActivity.bookNames[59])) index = 5;
-        else if(book.equals("(English)" + ContentActivity.bookNames[60])) index = 3;
-        else if(book.equals("(English)" + ContentActivity.bookNames[61])) index = 5;
-        else if(book.equals("(English)" + ContentActivity.bookNames[62])) index = 1;
-        else if(book.equals("(English)" + ContentActivity.bookNames[63])) index = 1;
-        else if(book.equals("(English)" + ContentActivity.bookNames[64])) index = 1;
-        else if(book.equals("(English)" + ContentActivity.bookNames[65])) index = 22;
-        else index = 1;
-        return index;
+        else if(book.equals("(English)" + ContentActivity.bookNames[44])) chapterCount = 16;
+        else if(book.equals("(English)" + ContentActivity.bookNames[45])) chapterCount = 16;
+        else if(book.equals("(English)" + ContentActivity.bookNames[46])) chapterCount = 13;
+        else if(book.equals("(English)" + ContentActivity.bookNames[47])) chapterCount = 6;
+        else if(book.equals("(English)" + ContentActivity.bookNames[48])) chapterCount = 6;
+        else if(book.equals("(English)" + ContentActivity.bookNames[49])) chapterCount = 4;
+        else if(book.equals("(English)" + ContentActivity.bookNames[50])) chapterCount = 4;
+        else if(book.equals("(English)" + ContentActivity.bookNames[51])) chapterCount = 5;
+        else if(book.equals("(English)" + ContentActivity.bookNames[52])) chapterCount = 3;
+        else if(book.equals("(English)" + ContentActivity.bookNames[53])) chapterCount = 6;
+        else if(book.equals("(English)" + ContentActivity.bookNames[54])) chapterCount = 4;
+        else if(book.equals("(English)" + ContentActivity.bookNames[55])) chapterCount = 3;
+        else if(book.equals("(English)" + ContentActivity.bookNames[56])) chapterCount = 1;
+        else if(book.equals("(English)" + ContentActivity.bookNames[57])) chapterCount = 13;
+        else if(book.equals("(English)" + ContentActivity.bookNames[58])) chapterCount = 5;
+        else if(book.equals("(English)" + ContentActivity.bookNames[59])) chapterCount = 5;
+        else if(book.equals("(English)" + ContentActivity.bookNames[60])) chapterCount = 3;
+        else if(book.equals("(English)" + ContentActivity.bookNames[61])) chapterCount = 5;
+        else if(book.equals("(English)" + ContentActivity.bookNames[62])) chapterCount = 1;
+        else if(book.equals("(English)" + ContentActivity.bookNames[63])) chapterCount = 1;
+        else if(book.equals("(English)" + ContentActivity.bookNames[64])) chapterCount = 1;
+        else if(book.equals("(English)" + ContentActivity.bookNames[65])) chapterCount = 22;
+        else chapterCount = 1;
+        return chapterCount;
     }
 
     /**

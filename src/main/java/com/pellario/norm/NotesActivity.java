@@ -756,11 +756,11 @@ public class NotesActivity extends Activity implements OnClickListener {
 				if (notes.get(j).isSelected()) {
 					quotes.append(notes.get(j).getContent());
 					quotes.append("\n");
-					String content = notes.get(j).getBook();
-					if (content != null && content.contains("(English)")) {
-						content = content.replace("(English)", "");						
+					String book = notes.get(j).getBook();
+					if (book != null && book.contains("(English)")) {
+						book = book.replace("(English)", "");						
 					}
-					quotes.append(content + " " + notes.get(j).getVerse());
+					quotes.append(book + " " + notes.get(j).getVerse());
 				}
 			}
 

@@ -118,8 +118,8 @@ public class SortBookmarks extends Activity implements OnClickListener{
      * A click on any other view leaves sortMode as it was but still saves and returns it.
      */
     public void onClick(View v) {
-        int seen = v.getId();
-        switch(seen){
+        int viewId = v.getId();
+        switch(viewId){
             case R.id.content:
                 sortMode = 0; break;
             case R.id.time:

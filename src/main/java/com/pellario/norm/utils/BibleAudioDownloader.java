@@ -23,7 +23,7 @@ import java.net.URLConnection;
  */
 /**
  * This holds a single download at a time in static fields. A second call to downloadBibleAudio
- * replaces downloadTask, audioFile and progressDialog for everyone who reads them.
+ * replaces downloadTask, audioDirectory and progressDialog for everyone who reads them.
  */
 public class BibleAudioDownloader {
     /**
@@ -36,7 +36,7 @@ public class BibleAudioDownloader {
      * starts, and getPercentComplete counts its entries. It is null until the first run starts,
      * and getPercentComplete then reports 0.
      */
-    static File audioFile;
+    static File audioDirectory;
     /**
      * The dialog is created in onPreExecute on the UI thread. updateProgress updates it and
      * dismissDialog closes it.
@@ -60,10 +60,10 @@ public class BibleAudioDownloader {
             }
 
             @Override
-            protected void onPostExecute(String aVoid) {
+            protected void onPostExecute(String result) {
                 // The result is always null, because downloadChapters only ever returns null. This
                 // call just closes the dialog.
-                dismissDialog(aVoid);
+                dismissDialog(result);
             }
 
             @Override
@@ -103,7 +103,7 @@ public class BibleAudioDownloader {
                 }
                 // The directory is published here so getPercentComplete can count its entries
                 // while the downloads run.
-                audioFile = mFile;
+                audioDirectory = mFile;
                 try {
 
                     // Starting from 0 makes the message count from "1 of 260".
@@ -1029,8 +1029,8 @@ public class BibleAudioDownloader {
             }
 
             // This closes the dialog once the worker finishes.
-            protected void dismissDialog(String userId) {
-                super.onPostExecute(userId);
+            protected void dismissDialog(String result) {
+                super.onPostExecute(result);
                 // dismiss can throw when the window that hosted the dialog is already gone. The
                 // exception is only logged, so the end of the task cannot crash the UI.
                 try {
@@ -1059,11 +1059,11 @@ public class BibleAudioDownloader {
     private static int getPercentComplete() {
         int percent = 0;
         // Before the first run, or if the directory has been removed, the result stays 0.
-        if(audioFile != null && audioFile.exists()) {
+        if(audioDirectory != null && audioDirectory.exists()) {
             // Every entry in the directory is counted, including a file still being written.
             // FileOutputStream creates that file before its first byte arrives, so the chapter in
             // progress already counts.
-            percent = audioFile.listFiles().length * 100 / 260;
+            percent = audioDirectory.listFiles().length * 100 / 260;
         }
 
         // Any other entries in the directory also count, so the result is clamped to 100.

@@ -104,7 +104,7 @@ public class BibleAudioInstaller
 			protected String downloadChapters(String... params)
 			{
 				String url = "";
-				StringBuffer audioPathSb = new StringBuffer();
+				StringBuffer chapterNameSb = new StringBuffer();
 				// mkdirs also creates missing parent folders, and its result is not checked. If
 				// the folder still cannot be made, opening the output file throws and the outer
 				// catch ends the run.
@@ -1444,14 +1444,14 @@ public class BibleAudioInstaller
 							String[] chapterNameArray = BibleVerseUtils.reverseArray(chapterName.split("_"));
 							// The buffer is reused for every chapter, so it must be emptied first.
 							// Otherwise each name would carry all the earlier ones.
-							audioPathSb.setLength(0);
+							chapterNameSb.setLength(0);
 							for (String s : chapterNameArray)
 							{
-								audioPathSb.append(s).append(" ");
+								chapterNameSb.append(s).append(" ");
 							}
 							// trim removes the space left after the last piece. The pieces are
 							// joined in the order reverseArray returns them.
-							chapterName = audioPathSb.toString().trim();
+							chapterName = chapterNameSb.toString().trim();
 						} catch (Exception e)
 						{
 							e.printStackTrace();
@@ -1609,14 +1609,14 @@ public class BibleAudioInstaller
      * NullPointerException when the switch runs, because a Java string switch dereferences its
      * argument. No network access happens here; this only picks a string.
      */
-    public static String getAudioUrl(String personKey)
+    public static String getAudioUrl(String chapterKey)
     {
         // Empty string is the miss value, so an unknown key returns "" rather than null. Callers
         // should test isEmpty() before handing the result to a download. For example, "Matthew29"
         // is one past Matthew's last entry and returns "".
         String audioUrl = "";
         //New Testament
-        switch(personKey)
+        switch(chapterKey)
         {
             // Case order has no effect on which link is chosen, because a string switch compares
             // for equality and does not match by position or prefix. The grouping by book is only

@@ -351,7 +351,7 @@ public class BibleVerseUtils {
         long result = 0;
 
         try {
-            List<String> dealerCheck = Arrays.asList(
+            List<String> allowedWords = Arrays.asList(
                     "zero", "one", "two", "three", "four",
                     "five", "six", "seven", "eight", "nine",
                     "ten", "eleven", "twelve", "thirteen",
@@ -371,13 +371,13 @@ public class BibleVerseUtils {
             boolean validated = true;
             // Hyphens become spaces and " and" is dropped before splitting. The leading space
             // keeps "thousand" intact, because its "and" follows an "s". "and" is not in
-            // dealerCheck, so it must be removed before this check, or "one hundred and one" would
+            // allowedWords, so it must be removed before this check, or "one hundred and one" would
             // be rejected.
             for (String word : s.replaceAll("-", " ").
                     toLowerCase().replaceAll(" and", " ").trim().split("\\s+")
                     ) {
                 // One unknown word rejects the whole input, so "chapter two" yields "0", not "2".
-                if (!dealerCheck.contains(word)) { //word is invalid
+                if (!allowedWords.contains(word)) { //word is invalid
                     validated = false;
                     break;
                 }

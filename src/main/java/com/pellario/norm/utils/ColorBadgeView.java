@@ -21,11 +21,11 @@ public class ColorBadgeView extends LinearLayout {
         this.setBackgroundColor(Color.WHITE);
 
         // Layout content
-        LayoutParams presentation = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        LayoutParams containerParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         LinearLayout mainText = new LinearLayout(context);
         mainText.setOrientation(VERTICAL);
         mainText.setGravity(Gravity.BOTTOM);
-        presentation.setMargins(0,0,0,0);
+        containerParams.setMargins(0,0,0,0);
 
         // Initialize badge view
         TextView badge = new TextView(context);
@@ -70,10 +70,10 @@ public class ColorBadgeView extends LinearLayout {
         }
 
         // Add contents to the layout
-        LayoutParams grouping = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        LayoutParams badgeParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         // Only a 5 px left margin.
-        grouping.setMargins(5,0,0,0);
-        mainText.addView(badge, grouping);
-        addView(mainText, presentation);
+        badgeParams.setMargins(5,0,0,0);
+        mainText.addView(badge, badgeParams);
+        addView(mainText, containerParams);
     }
 }

@@ -36,7 +36,7 @@ public class SectionHeaderView extends LinearLayout {
         }
 
 
-        LinearLayout.LayoutParams presentation = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+        LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
 
         LinearLayout mainText = new LinearLayout(context);
@@ -44,7 +44,7 @@ public class SectionHeaderView extends LinearLayout {
         mainText.setGravity(Gravity.BOTTOM);
         mainText.setBackgroundColor(Color.WHITE);
         // These margins take effect when mainText is added at the end of the constructor.
-        presentation.setMargins(1, 0, 1, 0);
+        containerParams.setMargins(1, 0, 1, 0);
 
 
         TextView title = new TextView(context);
@@ -57,9 +57,9 @@ public class SectionHeaderView extends LinearLayout {
         }
         title.setTextColor(Color.BLACK);
         title.setText(item.getLabel());
-        LinearLayout.LayoutParams grouping = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        setMarginsForScreen(grouping, true);
-        mainText.addView(title, grouping);
+        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        setMarginsForScreen(titleParams, true);
+        mainText.addView(title, titleParams);
 
         TextView body = new TextView(context);
         setBodyTextSize(body, false, item);
@@ -79,9 +79,9 @@ public class SectionHeaderView extends LinearLayout {
             body.setText(item.getContent());
         }
 
-        LinearLayout.LayoutParams glueParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        setMarginsForScreen(glueParams, false);
-        mainText.addView(body, glueParams);
+        LinearLayout.LayoutParams bodyParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        setMarginsForScreen(bodyParams, false);
+        mainText.addView(body, bodyParams);
 
         // add touch feedback
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
@@ -97,14 +97,14 @@ public class SectionHeaderView extends LinearLayout {
         // set on mainText above.
         mainText.setBackgroundColor(Color.parseColor("#ecebeb"));
 
-        addView(mainText, presentation);
+        addView(mainText, containerParams);
     }
 
     /**
      * Picks an sp size from the screen diagonal. The bounds are strict, so exactly 8.0 inches
      * falls in the 6–8 row. Any exception falls back to 16 or 26.
      */
-    private void setBodyTextSize(TextView item, boolean title, NoteItem score) {
+    private void setBodyTextSize(TextView textView, boolean title, NoteItem noteItem) {
         try {
             DisplayMetrics dm = this.getResources().getDisplayMetrics();
             // density*160 gives the density bucket's dpi, not the panel's measured dpi. Example:
@@ -119,40 +119,40 @@ public class SectionHeaderView extends LinearLayout {
 
             if (screenInches > 8.0) {
                 if (title) {
-                    item.setTextSize(20);
+                    textView.setTextSize(20);
                 } else {
-                    item.setTextSize(34);
+                    textView.setTextSize(34);
                 }
             } else if (screenInches > 6.0) {
                 if (title) {
-                    item.setTextSize(15);
+                    textView.setTextSize(15);
                 } else {
-                    item.setTextSize(29);
+                    textView.setTextSize(29);
                 }
             } else if (screenInches > 4.0) {
                 if (title) {
-                    item.setTextSize(16);
+                    textView.setTextSize(16);
                 } else {
-                    item.setTextSize(31);
+                    textView.setTextSize(31);
                 }
             } else {
                 // Only the smallest screens look at the content: more than 2 characters gets 18,
                 // otherwise 23.
                 if (title) {
-                    item.setTextSize(14);
+                    textView.setTextSize(14);
                 } else {
-                    if (score.getContent().length() > 2) {
-                        item.setTextSize(18);
+                    if (noteItem.getContent().length() > 2) {
+                        textView.setTextSize(18);
                     } else {
-                        item.setTextSize(23);
+                        textView.setTextSize(23);
                     }
                 }
             }
         } catch (Exception e) {
             if (title) {
-                item.setTextSize(16);
+                textView.setTextSize(16);
             } else {
-                item.setTextSize(26);
+                textView.setTextSize(26);
             }
         }
     }
@@ -161,7 +161,7 @@ public class SectionHeaderView extends LinearLayout {
      * Same diagonal buckets as setBodyTextSize. Title sizes are each 2 sp smaller and the title
      * fallback is 11; non-title sizes are the same.
      */
-    private void setTitleTextSize(TextView item, boolean title, NoteItem score) {
+    private void setTitleTextSize(TextView textView, boolean title, NoteItem noteItem) {
         try {
             DisplayMetrics dm = this.getResources().getDisplayMetrics();
             float dpi = dm.density * 160f;
@@ -173,38 +173,38 @@ public class SectionHeaderView extends LinearLayout {
 
             if (screenInches > 8.0) {
                 if (title) {
-                    item.setTextSize(18);
+                    textView.setTextSize(18);
                 } else {
-                    item.setTextSize(34);
+                    textView.setTextSize(34);
                 }
             } else if (screenInches > 6.0) {
                 if (title) {
-                    item.setTextSize(13);
+                    textView.setTextSize(13);
                 } else {
-                    item.setTextSize(29);
+                    textView.setTextSize(29);
                 }
             } else if (screenInches > 4.0) {
                 if (title) {
-                    item.setTextSize(14);
+                    textView.setTextSize(14);
                 } else {
-                    item.setTextSize(31);
+                    textView.setTextSize(31);
                 }
             } else {
                 if (title) {
-                    item.setTextSize(12);
+                    textView.setTextSize(12);
                 } else {
-                    if (score.getContent().length() > 2) {
-                        item.setTextSize(18);
+                    if (noteItem.getContent().length() > 2) {
+                        textView.setTextSize(18);
                     } else {
-                        item.setTextSize(23);
+                        textView.setTextSize(23);
                     }
                 }
             }
         } catch (Exception e) {
             if (title) {
-                item.setTextSize(11);
+                textView.setTextSize(11);
             } else {
-                item.setTextSize(26);
+                textView.setTextSize(26);
             }
         }
     }
@@ -213,7 +213,7 @@ public class SectionHeaderView extends LinearLayout {
      * Margins are in pixels, not dp. Only the 4–6 inch bucket differs: horizontal title margins
      * are 30 instead of 15, and body margins are 60/30 instead of 40/20.
      */
-    private void setMarginsForScreen(LinearLayout.LayoutParams grouping, boolean title) {
+    private void setMarginsForScreen(LinearLayout.LayoutParams params, boolean title) {
         try {
             DisplayMetrics dm = this.getResources().getDisplayMetrics();
             float dpi = dm.density * 160f;
@@ -225,34 +225,34 @@ public class SectionHeaderView extends LinearLayout {
 
             if (screenInches > 8.0) {
                 if (title) {
-                    grouping.setMargins(15, 13, 15, 0);
+                    params.setMargins(15, 13, 15, 0);
                 } else {
-                    grouping.setMargins(40, 7, 20, 8);
+                    params.setMargins(40, 7, 20, 8);
                 }
             } else if (screenInches > 6.0) {
                 if (title) {
-                    grouping.setMargins(15, 13, 15, 0);
+                    params.setMargins(15, 13, 15, 0);
                 } else {
-                    grouping.setMargins(40, 7, 20, 8);
+                    params.setMargins(40, 7, 20, 8);
                 }
             } else if (screenInches > 4.0) {
                 if (title) {
-                    grouping.setMargins(30, 13, 30, 0);
+                    params.setMargins(30, 13, 30, 0);
                 } else {
-                    grouping.setMargins(60, 7, 30, 8);
+                    params.setMargins(60, 7, 30, 8);
                 }
             } else {
                 if (title) {
-                    grouping.setMargins(15, 13, 15, 0);
+                    params.setMargins(15, 13, 15, 0);
                 } else {
-                    grouping.setMargins(40, 7, 20, 8);
+                    params.setMargins(40, 7, 20, 8);
                 }
             }
         } catch (Exception e) {
             if (title) {
-                grouping.setMargins(15, 13, 15, 0);
+                params.setMargins(15, 13, 15, 0);
             } else {
-                grouping.setMargins(40, 7, 20, 8);
+                params.setMargins(40, 7, 20, 8);
             }
         }
     }

@@ -35,12 +35,12 @@ public class VerseListAdapter extends BaseAdapter {
 
     public View getView(int position, View convertView, ViewGroup parent) {
         ChapterItem chapterItem = items.get(position);
-        SectionHeaderView listView = new SectionHeaderView(context, chapterItem, false);
+        SectionHeaderView rowView = new SectionHeaderView(context, chapterItem, false);
         Animation animation =
                 AnimationUtils.loadAnimation(context, (position > lastPosition) ?
                         R.anim.up_from_bottom : R.anim.slide_in_left);
-        listView.startAnimation(animation);
+        rowView.startAnimation(animation);
         lastPosition = position;
-        return listView;
+        return rowView;
     }
 }

@@ -103,7 +103,7 @@ public class IntroScreen extends BaseScreen {
 	@Override
 	public void pause() {
 		super.pause();
-		// Only a pause recorded here lets c() act.
+		// Only a pause recorded here lets resume() act.
 		paused = true;
 		if (introMusic != null && introMusic.isPlaying()) {
 			introMusic.pause();
