@@ -384,9 +384,9 @@ private Cursor loadMediaCursor( boolean external, Uri uri, String[] projection,
 		
 		
 	}else{
-		// checkNotEmpty returns true for an empty array, so the query runs only when entryID has
+		// warnIfEmpty returns true for an empty array, so the query runs only when entryID has
 		// entries.
-		if(!checkNotEmpty(entryID)){
+		if(!warnIfEmpty(entryID)){
 			cursor = managedQuery( uri, projection,
 					null, null,
 				    sortKey);
@@ -402,7 +402,7 @@ private void loadAlbumTracks( int position, Uri mediaUri, String sortKey,
 		String cursorKey, String key){
 	
 	   // The row under position is read before the cursor field is replaced by the new query.
-	   if(!checkNotEmpty(displayNameColumns))if(cursor.moveToPosition(position)){
+	   if(!warnIfEmpty(displayNameColumns))if(cursor.moveToPosition(position)){
 		   String[] args = new String[1];
 		   
 			 args[0] = cursor.getString(cursor.getColumnIndex(key));
@@ -479,7 +479,7 @@ private void playTrack(int position){
  * Returns true, after a toast, when the array is empty. It does not look at the cursor or the
  * media table.
  */
-private boolean checkNotEmpty(String[] entryID){
+private boolean warnIfEmpty(String[] entryID){
 
 	if(entryID.length == 0){
 		Toast.makeText(getBaseContext(), "No Track Exists", Toast.LENGTH_SHORT).show();
@@ -503,7 +503,7 @@ private void searchAndShow(Uri mediaUri, String[] projection,
 	if(!state.equals("mounted")){
 		Toast.makeText(getBaseContext(), "Memory Card Unmounted or Unavailable", Toast.LENGTH_SHORT).show();
 		
-	}else if(!checkNotEmpty(entryID) && !searchKey.equals("")){
+	}else if(!warnIfEmpty(entryID) && !searchKey.equals("")){
 		
 		// No sort order is given, so results come in provider order.
 		cursor = this.managedQuery( mediaUri, projection,
@@ -612,8 +612,7 @@ class MediaRowAdapter extends CursorAdapter {
   }
 
   public View newView(Context context, Cursor cursor, ViewGroup parent) {
-    final View view = inflater.inflate(R.layout.listrow, parent, false);
-    return view;
+    return inflater.inflate(R.layout.listrow, parent, false);
   }
 
 }
@@ -662,8 +661,7 @@ class TrackAdapter  extends CursorAdapter {
   }
 
   public View newView(Context context, Cursor cursor, ViewGroup parent) {
-    final View view = inflater.inflate(R.layout.trackrow, parent, false);
-    return view;
+    return inflater.inflate(R.layout.trackrow, parent, false);
   }
 
 }

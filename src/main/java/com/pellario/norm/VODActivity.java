@@ -389,7 +389,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
         // interrupted, is treated as denied.
         if (requestCode == 225) {
             // We have requested for permission to write into external storage
-            int grantStorage = -1;
+            int grantStorage = PackageManager.PERMISSION_DENIED;
             if (grantResults.length > 0) {
                 grantStorage = grantResults[0];
             }
@@ -409,7 +409,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     showPermissionDeniedDialog();
             }
         } else if (requestCode == 123) {
-            int perm = -1;
+            int perm = PackageManager.PERMISSION_DENIED;
             if (grantResults.length > 0) {
                 perm = grantResults[0];
             }
@@ -2517,7 +2517,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
         }
     }
 
-    private void playAudio(int numRepeats) {
+    private void playAudio(int volume) {
         if (!audioOn) {
             return;
         }
@@ -2540,7 +2540,7 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
             // The argument is passed straight through as the left and right volume, which
             // MediaPlayer scales between 0.0 and 1.0. Every caller passes 1, which gives full
             // volume. This also undoes a 0.0 volume left by the mute button on an earlier track.
-            player.setVolume((float) numRepeats, (float) numRepeats);
+            player.setVolume(volume, volume);
             player.prepare();
             player.start();
         } catch (IOException ex) {
@@ -2636,10 +2636,10 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
             protected String doInBackground(String... params) {
                 try {
                     ensureDailyDir();
-                    // versionCode holds the download URL for fileName. getSpeechUrl returns "" for
+                    // fileUrl holds the download URL for fileName. getSpeechUrl returns "" for
                     // a name it does not list, and new URL("") throws MalformedURLException. That
                     // ends the loop through the catch below.
-                    String versionCode = "";
+                    String fileUrl = "";
                     String fileName = "";
                     // This downloads the 25 ogg files into dailyVersePath. Files already present
                     // are skipped, so a second run only fetches what is missing. The whole loop
@@ -2647,85 +2647,85 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
                     // after it wait for a later run.
                     for (int i = 0; i < 25; i++) {
                         if (i == 0) {
-                            versionCode = getSpeechUrl("1Pet5_7.ogg");
+                            fileUrl = getSpeechUrl("1Pet5_7.ogg");
                             fileName = "1Pet5_7.ogg";
                         } else if (i == 1) {
-                            versionCode = getSpeechUrl("2Tim1_7.ogg");
+                            fileUrl = getSpeechUrl("2Tim1_7.ogg");
                             fileName = "2Tim1_7.ogg";
                         } else if (i == 2) {
-                            versionCode = getSpeechUrl("Col3_23.ogg");
+                            fileUrl = getSpeechUrl("Col3_23.ogg");
                             fileName = "Col3_23.ogg";
                         } else if (i == 3) {
-                            versionCode = getSpeechUrl("Heb4_12.ogg");
+                            fileUrl = getSpeechUrl("Heb4_12.ogg");
                             fileName = "Heb4_12.ogg";
                         } else if (i == 4) {
-                            versionCode = getSpeechUrl("John3_16.ogg");
+                            fileUrl = getSpeechUrl("John3_16.ogg");
                             fileName = "John3_16.ogg";
                         } else if (i == 5) {
-                            versionCode = getSpeechUrl("John10_10.ogg");
+                            fileUrl = getSpeechUrl("John10_10.ogg");
                             fileName = "John10_10.ogg";
                         } else if (i == 6) {
-                            versionCode = getSpeechUrl("John14_6.ogg");
+                            fileUrl = getSpeechUrl("John14_6.ogg");
                             fileName = "John14_6.ogg";
                         } else if (i == 7) {
-                            versionCode = getSpeechUrl("John14_15.ogg");
+                            fileUrl = getSpeechUrl("John14_15.ogg");
                             fileName = "John14_15.ogg";
                         } else if (i == 8) {
-                            versionCode = getSpeechUrl("Matt5_16.ogg");
+                            fileUrl = getSpeechUrl("Matt5_16.ogg");
                             fileName = "Matt5_16.ogg";
                         } else if (i == 9) {
-                            versionCode = getSpeechUrl("Matt7_7.ogg");
+                            fileUrl = getSpeechUrl("Matt7_7.ogg");
                             fileName = "Matt7_7.ogg";
                         } else if (i == 10) {
-                            versionCode = getSpeechUrl("Matt22_37.ogg");
+                            fileUrl = getSpeechUrl("Matt22_37.ogg");
                             fileName = "Matt22_37.ogg";
                         } else if (i == 11) {
-                            versionCode = getSpeechUrl("Phil4_13.ogg");
+                            fileUrl = getSpeechUrl("Phil4_13.ogg");
                             fileName = "Phil4_13.ogg";
                         } else if (i == 12) {
-                            versionCode = getSpeechUrl("Phil4_19.ogg");
+                            fileUrl = getSpeechUrl("Phil4_19.ogg");
                             fileName = "Phil4_19.ogg";
                         } else if (i == 13) {
-                            versionCode = getSpeechUrl("Rom6_23.ogg");
+                            fileUrl = getSpeechUrl("Rom6_23.ogg");
                             fileName = "Rom6_23.ogg";
                         } else if (i == 14) {
-                            versionCode = getSpeechUrl("Romans8_28.ogg");
+                            fileUrl = getSpeechUrl("Romans8_28.ogg");
                             fileName = "Romans8_28.ogg";
                         } else if (i == 15) {
-                            versionCode = getSpeechUrl("Romans12_2.ogg");
+                            fileUrl = getSpeechUrl("Romans12_2.ogg");
                             fileName = "Romans12_2.ogg";
                         } else if (i == 16) {
-                            versionCode = getSpeechUrl("2Cor5_17.ogg");
+                            fileUrl = getSpeechUrl("2Cor5_17.ogg");
                             fileName = "2Cor5_17.ogg";
                         } else if (i == 17) {
-                            versionCode = getSpeechUrl("Eph2_8to9.ogg");
+                            fileUrl = getSpeechUrl("Eph2_8to9.ogg");
                             fileName = "Eph2_8to9.ogg";
                         } else if (i == 18) {
-                            versionCode = getSpeechUrl("Heb11_6.ogg");
+                            fileUrl = getSpeechUrl("Heb11_6.ogg");
                             fileName = "Heb11_6.ogg";
                         } else if (i == 19) {
-                            versionCode = getSpeechUrl("James5_12.ogg");
+                            fileUrl = getSpeechUrl("James5_12.ogg");
                             fileName = "James5_12.ogg";
                         } else if (i == 20) {
-                            versionCode = getSpeechUrl("James5_16.ogg");
+                            fileUrl = getSpeechUrl("James5_16.ogg");
                             fileName = "James5_16.ogg";
                         } else if (i == 21) {
-                            versionCode = getSpeechUrl("John13_34to35.ogg");
+                            fileUrl = getSpeechUrl("John13_34to35.ogg");
                             fileName = "John13_34to35.ogg";
                         } else if (i == 22) {
-                            versionCode = getSpeechUrl("John14_12.ogg");
+                            fileUrl = getSpeechUrl("John14_12.ogg");
                             fileName = "John14_12.ogg";
                         } else if (i == 23) {
-                            versionCode = getSpeechUrl("Romans8_38to39.ogg");
+                            fileUrl = getSpeechUrl("Romans8_38to39.ogg");
                             fileName = "Romans8_38to39.ogg";
                         } else if (i == 24) {
-                            versionCode = getSpeechUrl("Romans12_1.ogg");
+                            fileUrl = getSpeechUrl("Romans12_1.ogg");
                             fileName = "Romans12_1.ogg";
                         }
                         File checkAudioFile = new File(dailyVersePath + "/" + fileName);
                         // Only download if the audio file doesn't exist
                         if (!checkAudioFile.exists()) {
-                            URL url = new URL(versionCode);
+                            URL url = new URL(fileUrl);
                             URLConnection conection = url.openConnection();
                             conection.connect();
                             InputStream input = new BufferedInputStream(url.openStream());
@@ -2764,110 +2764,110 @@ public class VODActivity extends Activity implements MediaPlayer.OnCompletionLis
             protected String doInBackground(String... params) {
                 try {
                     ensureEngDailyDir();
-                    String versionCode = "";
+                    String fileUrl = "";
                     String fileName = "";
                     // 31 entries: the same 25 verses as the ogg list, plus the six packed verses
                     // that have only an mp3 here. This total is the count hasDownloadedAudio
                     // expects in engDailyVersePath.
                     for (int i = 0; i < 31; i++) {
                         if (i == 0) {
-                            versionCode = getSpeechUrl("1Pet5_7.mp3");
+                            fileUrl = getSpeechUrl("1Pet5_7.mp3");
                             fileName = "1Pet5_7.mp3";
                         } else if (i == 1) {
-                            versionCode = getSpeechUrl("2Tim1_7.mp3");
+                            fileUrl = getSpeechUrl("2Tim1_7.mp3");
                             fileName = "2Tim1_7.mp3";
                         } else if (i == 2) {
-                            versionCode = getSpeechUrl("Col3_23.mp3");
+                            fileUrl = getSpeechUrl("Col3_23.mp3");
                             fileName = "Col3_23.mp3";
                         } else if (i == 3) {
-                            versionCode = getSpeechUrl("Heb4_12.mp3");
+                            fileUrl = getSpeechUrl("Heb4_12.mp3");
                             fileName = "Heb4_12.mp3";
                         } else if (i == 4) {
-                            versionCode = getSpeechUrl("John3_16.mp3");
+                            fileUrl = getSpeechUrl("John3_16.mp3");
                             fileName = "John3_16.mp3";
                         } else if (i == 5) {
-                            versionCode = getSpeechUrl("John10_10.mp3");
+                            fileUrl = getSpeechUrl("John10_10.mp3");
                             fileName = "John10_10.mp3";
                         } else if (i == 6) {
-                            versionCode = getSpeechUrl("John14_6.mp3");
+                            fileUrl = getSpeechUrl("John14_6.mp3");
                             fileName = "John14_6.mp3";
                         } else if (i == 7) {
-                            versionCode = getSpeechUrl("John14_15.mp3");
+                            fileUrl = getSpeechUrl("John14_15.mp3");
                             fileName = "John14_15.mp3";
                         } else if (i == 8) {
-                            versionCode = getSpeechUrl("Matt5_16.mp3");
+                            fileUrl = getSpeechUrl("Matt5_16.mp3");
                             fileName = "Matt5_16.mp3";
                         } else if (i == 9) {
-                            versionCode = getSpeechUrl("Matt7_7.mp3");
+                            fileUrl = getSpeechUrl("Matt7_7.mp3");
                             fileName = "Matt7_7.mp3";
                         } else if (i == 10) {
-                            versionCode = getSpeechUrl("Matt22_37.mp3");
+                            fileUrl = getSpeechUrl("Matt22_37.mp3");
                             fileName = "Matt22_37.mp3";
                         } else if (i == 11) {
-                            versionCode = getSpeechUrl("Phil4_13.mp3");
+                            fileUrl = getSpeechUrl("Phil4_13.mp3");
                             fileName = "Phil4_13.mp3";
                         } else if (i == 12) {
-                            versionCode = getSpeechUrl("Phil4_19.mp3");
+                            fileUrl = getSpeechUrl("Phil4_19.mp3");
                             fileName = "Phil4_19.mp3";
                         } else if (i == 13) {
-                            versionCode = getSpeechUrl("Rom6_23.mp3");
+                            fileUrl = getSpeechUrl("Rom6_23.mp3");
                             fileName = "Rom6_23.mp3";
                         } else if (i == 14) {
-                            versionCode = getSpeechUrl("Romans8_28.mp3");
+                            fileUrl = getSpeechUrl("Romans8_28.mp3");
                             fileName = "Romans8_28.mp3";
                         } else if (i == 15) {
-                            versionCode = getSpeechUrl("Romans12_2.mp3");
+                            fileUrl = getSpeechUrl("Romans12_2.mp3");
                             fileName = "Romans12_2.mp3";
                         } else if (i == 16) {
-                            versionCode = getSpeechUrl("2Cor5_17.mp3");
+                            fileUrl = getSpeechUrl("2Cor5_17.mp3");
                             fileName = "2Cor5_17.mp3";
                         } else if (i == 17) {
-                            versionCode = getSpeechUrl("Eph2_8to9.mp3");
+                            fileUrl = getSpeechUrl("Eph2_8to9.mp3");
                             fileName = "Eph2_8to9.mp3";
                         } else if (i == 18) {
-                            versionCode = getSpeechUrl("Heb11_6.mp3");
+                            fileUrl = getSpeechUrl("Heb11_6.mp3");
                             fileName = "Heb11_6.mp3";
                         } else if (i == 19) {
-                            versionCode = getSpeechUrl("James5_12.mp3");
+                            fileUrl = getSpeechUrl("James5_12.mp3");
                             fileName = "James5_12.mp3";
                         } else if (i == 20) {
-                            versionCode = getSpeechUrl("James5_16.mp3");
+                            fileUrl = getSpeechUrl("James5_16.mp3");
                             fileName = "James5_16.mp3";
                         } else if (i == 21) {
-                            versionCode = getSpeechUrl("John13_34to35.mp3");
+                            fileUrl = getSpeechUrl("John13_34to35.mp3");
                             fileName = "John13_34to35.mp3";
                         } else if (i == 22) {
-                            versionCode = getSpeechUrl("John14_12.mp3");
+                            fileUrl = getSpeechUrl("John14_12.mp3");
                             fileName = "John14_12.mp3";
                         } else if (i == 23) {
-                            versionCode = getSpeechUrl("Romans8_38to39.mp3");
+                            fileUrl = getSpeechUrl("Romans8_38to39.mp3");
                             fileName = "Romans8_38to39.mp3";
                         } else if (i == 24) {
-                            versionCode = getSpeechUrl("Romans12_1.mp3");
+                            fileUrl = getSpeechUrl("Romans12_1.mp3");
                             fileName = "Romans12_1.mp3";
                         } else if (i == 25) {
-                            versionCode = getSpeechUrl("1Cor6_18.mp3");
+                            fileUrl = getSpeechUrl("1Cor6_18.mp3");
                             fileName = "1Cor6_18.mp3";
                         } else if (i == 26) {
-                            versionCode = getSpeechUrl("1Cor10_13.mp3");
+                            fileUrl = getSpeechUrl("1Cor10_13.mp3");
                             fileName = "1Cor10_13.mp3";
                         } else if (i == 27) {
-                            versionCode = getSpeechUrl("1John1_9.mp3");
+                            fileUrl = getSpeechUrl("1John1_9.mp3");
                             fileName = "1John1_9.mp3";
                         } else if (i == 28) {
-                            versionCode = getSpeechUrl("John15_7.mp3");
+                            fileUrl = getSpeechUrl("John15_7.mp3");
                             fileName = "John15_7.mp3";
                         } else if (i == 29) {
-                            versionCode = getSpeechUrl("Matt6_33.mp3");
+                            fileUrl = getSpeechUrl("Matt6_33.mp3");
                             fileName = "Matt6_33.mp3";
                         } else if (i == 30) {
-                            versionCode = getSpeechUrl("Phil4_6.mp3");
+                            fileUrl = getSpeechUrl("Phil4_6.mp3");
                             fileName = "Phil4_6.mp3";
                         }
                         File checkAudioFile = new File(engDailyVersePath + "/" + fileName);
                         //Only download if the audio file doesn't exist
                         if (!checkAudioFile.exists()) {
-                            URL url = new URL(versionCode);
+                            URL url = new URL(fileUrl);
                             URLConnection conection = url.openConnection();
                             conection.connect();
                             InputStream input = new BufferedInputStream(url.openStream());

@@ -708,18 +708,18 @@ public class OptionsGrace extends Activity implements MediaPlayer.OnCompletionLi
     /**
      * Sound effects are skipped while paused or muted, and an ID of -1 is never played.
      */
-    private void playSound(int gametype) {
+    private void playSound(int soundId) {
         if(!paused && (resumeMusic)) {
-            if (gametype != -1) {
-                soundPool.play(gametype, 0.5f, 0.5f, 0, 0, 1.0f);
+            if (soundId != -1) {
+                soundPool.play(soundId, 0.5f, 0.5f, 0, 0, 1.0f);
             }
         }
     }
 
-    private void playSoundAtVolume(int gametype, float volume) {
+    private void playSoundAtVolume(int soundId, float volume) {
         if(!paused && (resumeMusic)) {
-            if (gametype != -1) {
-                soundPool.play(gametype, volume, volume, 0, 0, 1.0f);
+            if (soundId != -1) {
+                soundPool.play(soundId, volume, volume, 0, 0, 1.0f);
             }
         }
     }
@@ -1126,14 +1126,14 @@ public class OptionsGrace extends Activity implements MediaPlayer.OnCompletionLi
      * the player idle, which reset() in stopAudio and onCompletion restores. Otherwise the
      * IllegalStateException lands in the generic catch.
      */
-    private void startAudioAsset(int loopCount) {
+    private void startAudioAsset(int volume) {
         try {
             if (audioFd != null) {
                 mediaPlayer.setDataSource(audioFd.getFileDescriptor(), audioFd.getStartOffset(), audioFd.getLength());
             }
             if (audioFd == null)
                 return;
-            mediaPlayer.setVolume(loopCount, loopCount);
+            mediaPlayer.setVolume(volume, volume);
             mediaPlayer.prepare();
             mediaPlayer.start();
             audioFd = null;
@@ -1147,7 +1147,7 @@ public class OptionsGrace extends Activity implements MediaPlayer.OnCompletionLi
      * Does nothing while muted, leaving the loaded descriptor in place. The asset descriptor takes
      * priority over the narration file descriptor.
      */
-    private void startQuestionAudio(int loopCount) {
+    private void startQuestionAudio(int volume) {
         if(!resumeMusic) { return; }
         try {
             if (audioFd != null) {
@@ -1157,7 +1157,7 @@ public class OptionsGrace extends Activity implements MediaPlayer.OnCompletionLi
             }
             if (audioFd == null && audioFileDescriptor == null)
                 return;
-            mediaPlayer.setVolume(loopCount, loopCount);
+            mediaPlayer.setVolume(volume, volume);
             mediaPlayer.prepare();
             mediaPlayer.start();
             audioFd = null;
@@ -1185,14 +1185,13 @@ public class OptionsGrace extends Activity implements MediaPlayer.OnCompletionLi
 
     /**
      * Stops the timer and hides the question while the dialog shows. The dialog cannot be
-     * cancelled, so one button must be chosen. The flag, copied to timed, is true when the prompt
+     * cancelled, so one button must be chosen. The flag timed is true when the prompt
      * comes mid-question; "No" then restarts the timer. From advanceRound it is false, and "No"
      * loads the next question. The stored first-time flag is cleared here, but the firstTime field
      * is not.
      */
-    private void showAudioPrompt(final boolean selectionSound) {
-        final boolean timed = selectionSound;
-        promptTimed = selectionSound;
+    private void showAudioPrompt(final boolean timed) {
+        promptTimed = timed;
         timerRunning = false;
         if(firstTime) {
             prefs.edit().putBoolean("isFirstTimeGrace", false).commit();

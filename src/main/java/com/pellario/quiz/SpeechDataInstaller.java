@@ -108,8 +108,7 @@ public class SpeechDataInstaller {
                                 return null;
                             }
 
-                            String path = targetDirectory;
-                            ensureDirectory(path);
+                            ensureDirectory(targetDirectory);
                             try {
 
                                 String fName = targetDirectory + zipName;
@@ -171,10 +170,10 @@ public class SpeechDataInstaller {
                             // large files do not overflow. For example, 15546600 of 31093200 bytes
                             // gives 50.
                             URL url = new URL(rawFileUrl);
-                            URLConnection collection = url.openConnection();
-                            collection.connect();
+                            URLConnection connection = url.openConnection();
+                            connection.connect();
                             // this will be useful so that you can show a tipical 0-100% progress bar
-                            int lenghtOfFile = collection.getContentLength();
+                            int lenghtOfFile = connection.getContentLength();
 
                             // download the file
                             InputStream input = new BufferedInputStream(url.openStream());
@@ -203,8 +202,7 @@ public class SpeechDataInstaller {
                                     return null;
                                 }
 
-                                String path = targetDirectory;
-                                ensureDirectory(path);
+                                ensureDirectory(targetDirectory);
                                 try {
                                     String fName = targetDirectory + zipName;
 

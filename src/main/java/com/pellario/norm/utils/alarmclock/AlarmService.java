@@ -172,11 +172,10 @@ public class AlarmService extends Service {
         postVerseNotification();
 
         // If today is Sunday, show sermon record notification
-        if(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == 1) {
+        if(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
 
-            // Day of week 1 above is Calendar.SUNDAY. The sermon reminder goes out only on Sunday
-            // mornings, after the verse, and both stay visible because they use separate ids, 1200
-            // and 1500.
+            // The sermon reminder goes out only on Sunday mornings, after the verse, and both stay
+            // visible because they use separate ids, 1200 and 1500.
             if(hourOfDay < 12) /* Morning */ {
 
                 showSundayRecordNotification();
@@ -427,9 +426,9 @@ public class AlarmService extends Service {
      * strings from onCreate or the last verse this service instance chose, and that is what gets
      * posted.
      */
-    private void selectVerse(int mDayOfWeek) {
+    private void selectVerse(int dayOfMonth) {
         // Pick the verse for the given day of the month
-        switch(mDayOfWeek) {
+        switch(dayOfMonth) {
             case 1:
 
                 if(verseDuration == 0) {
