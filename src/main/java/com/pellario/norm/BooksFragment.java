@@ -23,6 +23,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -197,13 +198,12 @@ public class BooksFragment extends ListFragment implements View.OnClickListener 
 
         searchInput.setOnKeyListener(new View.OnKeyListener() {
             @Override
-            public boolean onKey(View paramAnonymousView,
-                                 int paramAnonymousInt, KeyEvent paramAnonymousKeyEvent) {
-                // 66 is KeyEvent.KEYCODE_ENTER, 0 is ACTION_DOWN and 4 is KEYCODE_BACK. The list
-                // is filtered on every non-Back key-down and on both actions of Enter.
-                if (((paramAnonymousInt == 66)
-                        || (paramAnonymousKeyEvent.getAction() == 0))
-                        && (paramAnonymousInt != 4)) {
+            public boolean onKey(View v,
+                                 int keyCode, KeyEvent event) {
+                // The list is filtered on every non-Back key-down and on both actions of Enter.
+                if (((keyCode == KeyEvent.KEYCODE_ENTER)
+                        || (event.getAction() == KeyEvent.ACTION_DOWN))
+                        && (keyCode != KeyEvent.KEYCODE_BACK)) {
                     try {
                         if (!searchInput.getText().toString().trim()
                                 .equals("")) {
@@ -219,7 +219,7 @@ public class BooksFragment extends ListFragment implements View.OnClickListener 
                         }
 
                         // Only Enter hides the keyboard. Other keys keep typing.
-                        if (paramAnonymousInt == 66) {
+                        if (keyCode == KeyEvent.KEYCODE_ENTER) {
                             hideKeyboard();
                         }
 
@@ -239,11 +239,10 @@ public class BooksFragment extends ListFragment implements View.OnClickListener 
                 .setOnEditorActionListener(new TextView.OnEditorActionListener() {
 
                     @Override
-                    public boolean onEditorAction(TextView paramAnonymousTextView,
-                                                  int paramAnonymousInt, KeyEvent paramAnonymousKeyEvent) {
-                        // 3 is EditorInfo.IME_ACTION_SEARCH. Other editor actions pass through
-                        // unhandled.
-                        if (paramAnonymousInt == 3) {
+                    public boolean onEditorAction(TextView v,
+                                                  int actionId, KeyEvent event) {
+                        // Other editor actions pass through unhandled.
+                        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
                             try {
                                 if (!searchInput.getText().toString()

@@ -133,7 +133,7 @@ public class MainMenuActivity extends android.support.v7.app.AppCompatActivity i
 		actionBar = getSupportActionBar();
 		actionBar.setHomeAsUpIndicator(R.drawable.ic_drawer);
 		actionBar.setDisplayHomeAsUpEnabled(true);
-		actionBar.setNavigationMode(2);	// tab navigation
+		actionBar.setNavigationMode(android.support.v7.app.ActionBar.NAVIGATION_MODE_TABS);
 		actionBar.setTitle("\t \t \t" + resources.getString(R.string.app_name));
 		pagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
 		viewPager.setAdapter(pagerAdapter);
@@ -401,7 +401,7 @@ public class MainMenuActivity extends android.support.v7.app.AppCompatActivity i
 		// if key back button is pushed
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			try {
-				Fragment fragment = (Fragment) getSupportFragmentManager()
+				Fragment fragment = getSupportFragmentManager()
 						.findFragmentByTag("android:switcher:" + R.id.pager + ":" + viewPager.getCurrentItem());
 				if (fragment != null) {
 					// if showing OT, hide OT search
@@ -895,7 +895,7 @@ public class MainMenuActivity extends android.support.v7.app.AppCompatActivity i
 				return super.onOptionsItemSelected(item);
 			case 1:
 				try {
-					Fragment fragment = (Fragment) getSupportFragmentManager()
+					Fragment fragment = getSupportFragmentManager()
 							.findFragmentByTag("android:switcher:" + R.id.pager + ":"
 									+ viewPager.getCurrentItem());
 					// if we're showing OT, open OT search

@@ -448,9 +448,9 @@ public class SearchActivity extends android.support.v7.app.AppCompatActivity imp
 				try {
 					android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 					
-					KeyEvent ctrlC = new KeyEvent(KeyEvent.ACTION_DOWN, 0, 0, 59, 0, 0);
+					KeyEvent shiftPress = new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SHIFT_LEFT, 0, 0);
 					
-					ctrlC.dispatch(webView);
+					shiftPress.dispatch(webView);
 					
 					if (clipboard != null) {
 						clipboardContent = clipboard.getText().toString();
@@ -487,9 +487,9 @@ public class SearchActivity extends android.support.v7.app.AppCompatActivity imp
 				String clipboardContent = "";
 				try {
 					android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-					KeyEvent ctrlC = new KeyEvent(KeyEvent.ACTION_DOWN, 0, 0, 59, 0, 0);
+					KeyEvent shiftPress = new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SHIFT_LEFT, 0, 0);
 					
-					ctrlC.dispatch(webView);
+					shiftPress.dispatch(webView);
 					
 					if (clipboard != null) {
 						clipboardContent = clipboard.getText().toString();
@@ -542,8 +542,8 @@ public class SearchActivity extends android.support.v7.app.AppCompatActivity imp
 
 		try {
 			// a shift key press puts the WebView into text selection mode
-			KeyEvent ctrlC = new KeyEvent(KeyEvent.ACTION_DOWN, 0, 0, 59, 0, 0);
-			ctrlC.dispatch(webView2);
+			KeyEvent shiftPress = new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SHIFT_LEFT, 0, 0);
+			shiftPress.dispatch(webView2);
 
 			if (Build.VERSION.SDK_INT == 10) {
 				Toast.makeText(this, "Select text then tap to copy", Toast.LENGTH_LONG).show();
@@ -567,8 +567,8 @@ public class SearchActivity extends android.support.v7.app.AppCompatActivity imp
 			try {
 
 				android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-				KeyEvent ctrlC = new KeyEvent(KeyEvent.ACTION_DOWN, 0, 0, 59, 0, 0);
-				ctrlC.dispatch(webView);
+				KeyEvent shiftPress = new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SHIFT_LEFT, 0, 0);
+				shiftPress.dispatch(webView);
 				if (clipboard != null) {
 					clipboard.setText(clipboard.getText().toString());
 				}
@@ -1376,7 +1376,7 @@ public class SearchActivity extends android.support.v7.app.AppCompatActivity imp
 
 				item.setIcon(R.drawable.bookmark);
 
-				MenuItemCompat.setShowAsAction(item, 1);
+				MenuItemCompat.setShowAsAction(item, MenuItem.SHOW_AS_ACTION_IF_ROOM);
 
 				item.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
 
@@ -1542,7 +1542,7 @@ public class SearchActivity extends android.support.v7.app.AppCompatActivity imp
 
 				item.setIcon(R.drawable.bookmark);
 
-				MenuItemCompat.setShowAsAction(item, 1);
+				MenuItemCompat.setShowAsAction(item, MenuItem.SHOW_AS_ACTION_IF_ROOM);
 
 				item.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
 

@@ -2,6 +2,7 @@ package com.pellario.yorubabible.intro;
 
 import com.badlogic.gdx.Files;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
@@ -171,9 +172,8 @@ public class MainMenuScreen extends BaseScreen {
 		else touching=false;
 		
 		
-		// 4 is the back key
-		if(!Gdx.input.isKeyPressed(4))
-			Gdx.input.isKeyJustPressed(4);
+		if(!Gdx.input.isKeyPressed(Keys.BACK))
+			Gdx.input.isKeyJustPressed(Keys.BACK);
 		
 
 	}

@@ -157,7 +157,7 @@ public class WardrobeScreen implements AnimationController.AnimationListener {
 			if(i==2){ // nude
 
 				characterModel.materials.get(i).set(TextureAttribute.createDiffuse(nudeTex));
-				characterModel.materials.get(i).set(new BlendingAttribute(770, 771));
+				characterModel.materials.get(i).set(new BlendingAttribute(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA));
 
 			}
 
@@ -193,7 +193,7 @@ public class WardrobeScreen implements AnimationController.AnimationListener {
 			if(i==2){ // nude
 
 				characterModel.materials.get(i).set(TextureAttribute.createDiffuse(nudeTex));
-				characterModel.materials.get(i).set(new BlendingAttribute(770, 771));
+				characterModel.materials.get(i).set(new BlendingAttribute(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA));
 
 			}
 
@@ -235,7 +235,7 @@ public class WardrobeScreen implements AnimationController.AnimationListener {
 			if(i==2){ // nude
 
 				characterModel.materials.get(i).set(TextureAttribute.createDiffuse(nudeTex2));
-				characterModel.materials.get(i).set(new BlendingAttribute(770, 771));
+				characterModel.materials.get(i).set(new BlendingAttribute(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA));
 
 			}
 
@@ -278,7 +278,7 @@ public class WardrobeScreen implements AnimationController.AnimationListener {
 			if(i==2){ // nude
 
 				characterModel.materials.get(i).set(TextureAttribute.createDiffuse(nudeTex3));
-				characterModel.materials.get(i).set(new BlendingAttribute(770, 771));
+				characterModel.materials.get(i).set(new BlendingAttribute(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA));
 
 			}
 
@@ -353,29 +353,29 @@ public class WardrobeScreen implements AnimationController.AnimationListener {
  */
 public void render(float delta) {
 		
-		GL20 graphics = Gdx.gl;
+		GL20 gl = Gdx.gl;
 		// clear color and depth buffers
-		graphics.glClear(16640);
+		gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
 		
 		// Must stay first. drawBackground is the only place the sprite batch gets its 800x480
 		// projection, and every later sprite draw in the frame relies on it.
 		drawBackground();
-		renderClothFigure1(graphics);
+		renderClothFigure1(gl);
 		
 		drawLeftItem();
 		drawSecondItem();
 		
-		renderAgbadaFigure1(graphics);
+		renderAgbadaFigure1(gl);
 		drawThirdItem();
 		
-		renderAgbadaFigure2(graphics);
+		renderAgbadaFigure2(gl);
 		drawFourthItem();
 		
 		
-		renderClothFigure2(graphics);
+		renderClothFigure2(gl);
 		drawFifthItem();
 		
-		renderPastorFigure(graphics);
+		renderPastorFigure(gl);
 		
 		spriteBatch.begin();
 		spriteBatch.enableBlending();
@@ -460,11 +460,11 @@ private void drawBackground() {
 }
 	
 	
-// each figure is drawn with depth test (2929) and face culling (2884) enabled
-private void renderClothFigure1(GL20 graphics) {
+// each figure is drawn with depth test and face culling enabled
+private void renderClothFigure1(GL20 gl) {
 		
-		graphics.glEnable(2929);
-		graphics.glEnable(2884);
+		gl.glEnable(GL20.GL_DEPTH_TEST);
+		gl.glEnable(GL20.GL_CULL_FACE);
 
 		clothAnimator1.update(Gdx.graphics.getDeltaTime());
 				
@@ -473,16 +473,16 @@ private void renderClothFigure1(GL20 graphics) {
         modelBatch.end();
         
         // Both are turned off again so the sprite passes that follow draw purely in call order.
-        graphics.glDisable(2884);
-        graphics.glDisable(2929);
+        gl.glDisable(GL20.GL_CULL_FACE);
+        gl.glDisable(GL20.GL_DEPTH_TEST);
   
 }
 
 
-private void renderClothFigure2(GL20 graphics) {
+private void renderClothFigure2(GL20 gl) {
 	
-	graphics.glEnable(2929);
-	graphics.glEnable(2884);
+	gl.glEnable(GL20.GL_DEPTH_TEST);
+	gl.glEnable(GL20.GL_CULL_FACE);
 
 	clothAnimator2.update(Gdx.graphics.getDeltaTime());
 			
@@ -490,15 +490,15 @@ private void renderClothFigure2(GL20 graphics) {
     modelBatch.render(clothFigure2);
     modelBatch.end();
     
-    graphics.glDisable(2884);
-    graphics.glDisable(2929);
+    gl.glDisable(GL20.GL_CULL_FACE);
+    gl.glDisable(GL20.GL_DEPTH_TEST);
 
 }
 
-private void renderAgbadaFigure1(GL20 graphics){
+private void renderAgbadaFigure1(GL20 gl){
 	
-	graphics.glEnable(2929);
-	graphics.glEnable(2884);
+	gl.glEnable(GL20.GL_DEPTH_TEST);
+	gl.glEnable(GL20.GL_CULL_FACE);
 	
 	agbadaAnimator1.update(Gdx.graphics.getDeltaTime());
 	
@@ -506,14 +506,14 @@ private void renderAgbadaFigure1(GL20 graphics){
     modelBatch.render(agbadaFigure1);
     modelBatch.end();
     
-    graphics.glDisable(2884);
-    graphics.glDisable(2929);
+    gl.glDisable(GL20.GL_CULL_FACE);
+    gl.glDisable(GL20.GL_DEPTH_TEST);
 }
 
-private void renderAgbadaFigure2(GL20 graphics){
+private void renderAgbadaFigure2(GL20 gl){
 	
-	graphics.glEnable(2929);
-	graphics.glEnable(2884);
+	gl.glEnable(GL20.GL_DEPTH_TEST);
+	gl.glEnable(GL20.GL_CULL_FACE);
 	
 	agbadaAnimator2.update(Gdx.graphics.getDeltaTime());
 	
@@ -521,14 +521,14 @@ private void renderAgbadaFigure2(GL20 graphics){
     modelBatch.render(agbadaFigure2);
     modelBatch.end();
     
-    graphics.glDisable(2884);
-    graphics.glDisable(2929);
+    gl.glDisable(GL20.GL_CULL_FACE);
+    gl.glDisable(GL20.GL_DEPTH_TEST);
 }
 
-private void renderPastorFigure(GL20 graphics){
+private void renderPastorFigure(GL20 gl){
 	
-	graphics.glEnable(2929);
-	graphics.glEnable(2884);
+	gl.glEnable(GL20.GL_DEPTH_TEST);
+	gl.glEnable(GL20.GL_CULL_FACE);
 	
 	pastorAnimator.update(Gdx.graphics.getDeltaTime());
 	
@@ -536,8 +536,8 @@ private void renderPastorFigure(GL20 graphics){
     modelBatch.render(pastorFigure);
     modelBatch.end();
     
-    graphics.glDisable(2884);
-    graphics.glDisable(2929);
+    gl.glDisable(GL20.GL_CULL_FACE);
+    gl.glDisable(GL20.GL_DEPTH_TEST);
 }
 
 
