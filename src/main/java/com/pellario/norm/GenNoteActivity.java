@@ -465,8 +465,7 @@ private void updateNote() {
 
 	private String currentTimestamp() {			
         // Day-month-year with a 12-hour clock, followed by a colon and the AM/PM marker.
-        String date = DateFormat.format("dd-MM-yyyy hh:mm:aa", new Date()).toString();
-		return date;
+		return DateFormat.format("dd-MM-yyyy hh:mm:aa", new Date()).toString();
 	}
 
   @Override

@@ -351,8 +351,7 @@ public class NoteActivity extends Activity implements OnClickListener{
 	
 	private String currentTimestamp(){
 		// Day first, then a 12-hour clock with the AM/PM marker after a colon.
-		String timeStamp = DateFormat.format("dd-MM-yyyy hh:mm:aa", new Date()).toString();
-		return timeStamp;
+		return DateFormat.format("dd-MM-yyyy hh:mm:aa", new Date()).toString();
 	}
 	
 	@Override

@@ -35,8 +35,7 @@ public class ColorBadgeAdapter extends BaseAdapter {
     public View getView(int pos, View convertView, ViewGroup parent) {
         NoteItem currentItem = items.get(pos);
 
-        ColorBadgeView badgeView = new ColorBadgeView(context, currentItem);
-        return badgeView;
+        return new ColorBadgeView(context, currentItem);
     }
 
     @Override

@@ -224,8 +224,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             HttpURLConnection connection = (HttpURLConnection) urlObj.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            Bitmap result = BitmapFactory.decodeStream(connection.getInputStream());
-            return result;
+            return BitmapFactory.decodeStream(connection.getInputStream());
         } catch (Exception e) {
             e.printStackTrace();
         }
