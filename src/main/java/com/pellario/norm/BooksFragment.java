@@ -362,9 +362,9 @@ public class BooksFragment extends ListFragment implements View.OnClickListener 
         checkRatePrompt();
         //start background service
         try {
-            // The background service starts only with a network, a due roll from isAdDue and
+            // The background service starts only with a network, a due roll from isDownloadDue and
             // verses not yet complete. Any exception is dropped so the list still shows.
-            if (isNetworkAvailable() && isAdDue(context) && !versesDownloaded()) {
+            if (isNetworkAvailable() && isDownloadDue(context) && !versesDownloaded()) {
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                     // On M and above, both storage permissions must already be granted. Below M,
                     // they are granted at install.
@@ -389,7 +389,7 @@ public class BooksFragment extends ListFragment implements View.OnClickListener 
             if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                 //start background service
                 try {
-                    if (serviceIntent != null && isNetworkAvailable() && isAdDue(context) && !versesDownloaded() && context != null) {
+                    if (serviceIntent != null && isNetworkAvailable() && isDownloadDue(context) && !versesDownloaded() && context != null) {
                         context.startService(serviceIntent);
                     }
                 } catch (Exception e) {
@@ -501,7 +501,7 @@ public class BooksFragment extends ListFragment implements View.OnClickListener 
     }
 
     /**
-     * Runs from onCreateView, before onViewCreated. By the time isAdDue reads isFirstTime, it is
+     * Runs from onCreateView, before onViewCreated. By the time isDownloadDue reads isFirstTime, it is
      * already false.
      */
     private void initFirstRun() {
@@ -1275,16 +1275,16 @@ public class BooksFragment extends ListFragment implements View.OnClickListener 
      * True on a first run. Otherwise nextInt(3) yields 0, 1 or 2, so about one call in three is
      * true.
      */
-    private boolean isAdDue(Context context) {
-        boolean downloadAd = false;
+    private boolean isDownloadDue(Context context) {
+        boolean downloadDue = false;
         boolean isNewInstall = PreferenceManager.getDefaultSharedPreferences(context).getBoolean("isFirstTime", true);
         // true on first run, otherwise on roughly one call in three
         int x = new Random().nextInt(3);
         if(x == 0){
-            downloadAd = true;
+            downloadDue = true;
         }
 
-        if(isNewInstall || downloadAd){
+        if(isNewInstall || downloadDue){
             return true;
         } else {
             return false;

@@ -88,7 +88,7 @@ public class OptionsGrace extends Activity implements MediaPlayer.OnCompletionLi
     Level level;
     Resources resources;
     TextView translateText, livesLabel, scoreText;
-    boolean questionActive, resumeMusic, firstTime, paused, answerShown, hintShown, passageShown, urgentShown, warnedOneSecond, warnedThreeSeconds, warnedFiveSeconds, pendingInterstitial, timerRunning;
+    boolean questionActive, playMusic, firstTime, paused, answerShown, hintShown, passageShown, urgentShown, warnedOneSecond, warnedThreeSeconds, warnedFiveSeconds, pendingInterstitial, timerRunning;
     File audioFile;
     private String[] questionTexts;
     private int score, roundCount;
@@ -177,7 +177,7 @@ public class OptionsGrace extends Activity implements MediaPlayer.OnCompletionLi
         warnedThreeSeconds = false;
         warnedFiveSeconds = false;
         firstTime = prefs.getBoolean("isFirstTimeGrace", true);
-        resumeMusic = prefs.getBoolean("isPlayMusic", true);
+        playMusic = prefs.getBoolean("isPlayMusic", true);
         mediaCompleted = false;
 
         //default to Twi
@@ -278,7 +278,7 @@ public class OptionsGrace extends Activity implements MediaPlayer.OnCompletionLi
         audioButton.setOnClickListener(this);
         nightModeButton.setOnClickListener(this);
 
-        resumeMusic = true;
+        playMusic = true;
         boolean keepOn = prefs.getBoolean("prefKeepScreenOn", true);
         if(keepOn) { getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); }
 
@@ -472,12 +472,12 @@ public class OptionsGrace extends Activity implements MediaPlayer.OnCompletionLi
                 return;
             }
             //MUTE & UNMUTE MUSIC
-            resumeMusic = !resumeMusic;
-            // The choice is stored, but onCreate sets resumeMusic back to true, so each launch
+            playMusic = !playMusic;
+            // The choice is stored, but onCreate sets playMusic back to true, so each launch
             // starts with audio on. Muting also silences every sound effect, since playSound
-            // checks resumeMusic.
-            prefs.edit().putBoolean("isPlayMusic", resumeMusic).commit();
-            if (resumeMusic) {
+            // checks playMusic.
+            prefs.edit().putBoolean("isPlayMusic", playMusic).commit();
+            if (playMusic) {
                 if(questionIndex == 0) {
                     audioButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.sound_on, 0, 0, 0);
                     audioButton.setText("Audio: On");
@@ -709,7 +709,7 @@ public class OptionsGrace extends Activity implements MediaPlayer.OnCompletionLi
      * Sound effects are skipped while paused or muted, and an ID of -1 is never played.
      */
     private void playSound(int soundId) {
-        if(!paused && (resumeMusic)) {
+        if(!paused && (playMusic)) {
             if (soundId != -1) {
                 soundPool.play(soundId, 0.5f, 0.5f, 0, 0, 1.0f);
             }
@@ -717,7 +717,7 @@ public class OptionsGrace extends Activity implements MediaPlayer.OnCompletionLi
     }
 
     private void playSoundAtVolume(int soundId, float volume) {
-        if(!paused && (resumeMusic)) {
+        if(!paused && (playMusic)) {
             if (soundId != -1) {
                 soundPool.play(soundId, volume, volume, 0, 0, 1.0f);
             }
@@ -1052,7 +1052,7 @@ public class OptionsGrace extends Activity implements MediaPlayer.OnCompletionLi
         try {
                 AssetManager assetManager = getAssets();
                 audioFd = assetManager.openFd("agoro/1_grace.ogg");
-                if(resumeMusic) {
+                if(playMusic) {
                     audioButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.sound_on, 0, 0, 0);
                     audioButton.setText("Audio: On");
                 }
@@ -1091,7 +1091,7 @@ public class OptionsGrace extends Activity implements MediaPlayer.OnCompletionLi
 
         if(audioFile != null && this.audioFile.exists()) {
             if (audioFile.exists()) {
-                if (resumeMusic) {
+                if (playMusic) {
                     audioButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.sound_on, 0, 0, 0);
                     audioButton.setText("Audio: On");
                 } else {
@@ -1148,7 +1148,7 @@ public class OptionsGrace extends Activity implements MediaPlayer.OnCompletionLi
      * priority over the narration file descriptor.
      */
     private void startQuestionAudio(int volume) {
-        if(!resumeMusic) { return; }
+        if(!playMusic) { return; }
         try {
             if (audioFd != null) {
                 mediaPlayer.setDataSource(audioFd.getFileDescriptor(), audioFd.getStartOffset(), audioFd.getLength());

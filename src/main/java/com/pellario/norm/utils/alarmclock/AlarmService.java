@@ -33,7 +33,7 @@ public class AlarmService extends Service {
      * These flags are per instance and held only in memory. They start false each time the service
      * is created.
      */
-    boolean morningNotificationShown, sundayNotificationShown, enableVod, readPackedVerses, vodAudio, showAvatar;
+    boolean verseNotificationShown, sundayNotificationShown, enableVod, readPackedVerses, vodAudio, showAvatar;
     String verseTitle, verseText, yorubaText;
     Notification notification;
     /**
@@ -153,13 +153,13 @@ public class AlarmService extends Service {
         notification = new Notification(R.mipmap.ic_launcher, "Best Yoruba & English Bible",
                 System.currentTimeMillis());
 
-        if(morningNotificationShown == true) {
+        if(verseNotificationShown == true) {
             // Cancels the previous verse notification posted by this service instance. The flag
             // lives only in memory, so after the service is recreated it is false and nothing is
             // cancelled here. The notify with the same id in postVerseNotification still replaces
             // the old notification.
             notificationManager.cancel(1200);
-            morningNotificationShown = false;
+            verseNotificationShown = false;
         }
         if(sundayNotificationShown == true) {
             // Removes the earlier Sunday reminder before a new verse is posted, but only if this
@@ -183,7 +183,7 @@ public class AlarmService extends Service {
             }
         }
         // Set after every post, so the next call cancels id 1200 first.
-        morningNotificationShown = true;
+        verseNotificationShown = true;
 
     }
 
