@@ -14,6 +14,7 @@ import com.pellario.norm.VODActivity;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -422,30 +423,7 @@ public class BackgroundService extends Service {
                             URLConnection connection = url.openConnection();
                             connection.connect();
 
-                            InputStream input = new BufferedInputStream(url.openStream());
-                            OutputStream output = new FileOutputStream(dailyVersesDir + "/" + fileName);
-
-                            // Copies in 1024-byte chunks. read() may return fewer bytes than the
-                            // buffer holds, so only count bytes are written each time. It returns
-                            // -1 at end of stream.
-                            byte data[] = new byte[1024];
-                            int count;
-                            boolean complete = false;
-
-                            try {
-                                while ((count = input.read(data)) != -1) {
-                                    output.write(data, 0, count);
-                                }
-
-                                output.flush();
-                                complete = true;
-                            } finally {
-                                output.close();
-                                input.close();
-                                if (!complete) {
-                                    new File(dailyVersesDir + "/" + fileName).delete();
-                                }
-                            }
+                            saveDownload(new BufferedInputStream(url.openStream()), new File(dailyVersesDir + "/" + fileName));
                         }
 
                     }
@@ -586,21 +564,7 @@ public class BackgroundService extends Service {
                             URLConnection connection = url.openConnection();
                             connection.connect();
 
-                            InputStream input = new BufferedInputStream(url.openStream());
-                            // The bytes take the final name only once the whole file has arrived.
-                            OutputStream output = new FileOutputStream(englishDailyVersesDir + "/" + fileName + ".part");
-
-                            byte data[] = new byte[1024];
-                            int count;
-
-                            while ((count = input.read(data)) != -1) {
-                                output.write(data, 0, count);
-                            }
-
-                            output.flush();
-                            output.close();
-                            input.close();
-                            new File(englishDailyVersesDir + "/" + fileName + ".part").renameTo(new File(englishDailyVersesDir + "/" + fileName));
+                            saveDownload(new BufferedInputStream(url.openStream()), new File(englishDailyVersesDir + "/" + fileName));
                         }
 
                     }
@@ -659,21 +623,7 @@ public class BackgroundService extends Service {
                             URLConnection connection = url.openConnection();
                             connection.connect();
 
-                            InputStream input = new BufferedInputStream(url.openStream());
-                            // The bytes take the final name only once the whole file has arrived.
-                            OutputStream output = new FileOutputStream(copyrightDir + "/" + fileNameStr + ".part");
-
-                            byte data[] = new byte[1024];
-                            int count;
-
-                            while ((count = input.read(data)) != -1) {
-                                output.write(data, 0, count);
-                            }
-
-                            output.flush();
-                            output.close();
-                            input.close();
-                            new File(copyrightDir + "/" + fileNameStr + ".part").renameTo(new File(copyrightDir + "/" + fileNameStr));
+                            saveDownload(new BufferedInputStream(url.openStream()), new File(copyrightDir + "/" + fileNameStr));
                         }
 
                     }
@@ -845,4 +795,30 @@ public class BackgroundService extends Service {
         }
     }
 
+    /**
+     * Copies input to file in 1024-byte chunks and closes both. read() may return fewer bytes than
+     * the buffer holds, so only count bytes are written each time; it returns -1 at end of stream.
+     * A copy cut short is deleted, so the file is fetched again on the next run.
+     */
+    private static void saveDownload(InputStream input, File file) throws IOException {
+        OutputStream output = new FileOutputStream(file);
+        boolean complete = false;
+
+        try {
+            byte data[] = new byte[1024];
+            int count;
+            while ((count = input.read(data)) != -1) {
+                output.write(data, 0, count);
+            }
+
+            output.flush();
+            complete = true;
+        } finally {
+            output.close();
+            input.close();
+            if (!complete) {
+                file.delete();
+            }
+        }
+    }
 }
