@@ -753,7 +753,6 @@ public class BookmarksFragment extends ListFragment implements View.OnClickListe
                     bookmarkAdapter.notifyDataSetChanged();
                     progressDialog.dismiss();
                 } else{
-                    searchActive = true;
                     bookmarks.clear();
                     for(int i = 0; i < matchingBookmarkTitles.size(); i++)
                         bookmarks.add(new ChapterItem(matchingBookmarkTitles.get(i), bookmarkSubtitles.get(i)));

@@ -69,7 +69,7 @@ public class NotesFragment extends ListFragment implements View.OnClickListener{
 	ImageButton backButton,vodButton,cancelButton,sortButton;Activity activity;ListView listView;LinearLayout searchPanel;
 	RelativeLayout navigationBar;AutoCompleteTextView searchInput;Context context;Resources resources;ArrayList<NoteItem> notes=new ArrayList<>();
 	IndexListener listener;Refreshable callback;AnimatedItemAdapter noteAdapter;boolean searchActive;AsyncTask<String, Integer, ArrayList<String>> searchTask;
-	String sortParam;final ArrayList<NoteItem> allNotes=new ArrayList<>();ArrayList<String> suggestions,noteBooks=new ArrayList<>();ArrayAdapter<String> suggestionAdapter;
+	String sortParam;final ArrayList<NoteItem> allNotes=new ArrayList<>();ArrayList<String> suggestions;ArrayAdapter<String> suggestionAdapter;
 	AsyncTask<String, Integer, Cursor> loadTask;PreferenceStore prefStore;FrameLayout adPlaceholder;AdLoader adLoader;int adFailCount;AdView adView;
 	@Override
 	public void onAttach(Context context) {
@@ -568,7 +568,6 @@ public class NotesFragment extends ListFragment implements View.OnClickListener{
 				ArrayList<String> foundNotes = new ArrayList<>();
 				// noteBooks is filled in step with foundNotes, so index i in one matches index i
 				// in the other. showResults relies on that pairing.
-				noteBooks.clear();
 				try{
 				for(int i=0;i<allNotes.size();i++){
 					// The match is case-insensitive in the default locale. It checks both the note
@@ -593,8 +592,6 @@ public class NotesFragment extends ListFragment implements View.OnClickListener{
 				    noteAdapter.notifyDataSetChanged();
 					dialog.dismiss();
 				}else{
-					// This flag makes closing the search panel reload the full list.
-					searchActive=true;
 					notes.clear();
 					for(int i=0;i<notesFound.size();i++){notes.add(new NoteItem(notesFound.get(i),noteBooks.get(i)));}
 			        noteAdapter.notifyDataSetChanged();
