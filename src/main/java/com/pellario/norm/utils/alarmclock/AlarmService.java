@@ -421,17 +421,16 @@ public class AlarmService extends Service {
 
     /**
      * Selects by day of month, 1 to 31, because the caller passes DAY_OF_MONTH. Any other value
-     * matches no case and leaves the three text fields unchanged. With verseDuration 0 only hours
-     * before 12 assign text. At other hours the fields keep what they held, either the empty
-     * strings from onCreate or the last verse this service instance chose, and that is what gets
-     * posted.
+     * matches no case and leaves the three text fields unchanged. With verseDuration 0 the
+     * morning verse is set before 12; at later hours, and with any other duration, the same verse
+     * as the verse of the day.
      */
     private void selectVerse(int dayOfMonth) {
         // Pick the verse for the given day of the month
         switch(dayOfMonth) {
             case 1:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
                         verseTitle = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
@@ -453,7 +452,7 @@ public class AlarmService extends Service {
                 break;
             case 2:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
                         verseTitle = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
@@ -480,7 +479,7 @@ public class AlarmService extends Service {
                 break;
             case 3:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
                         verseTitle = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
@@ -499,7 +498,7 @@ public class AlarmService extends Service {
                 break;
             case 4:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
                         verseTitle = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
@@ -522,7 +521,7 @@ public class AlarmService extends Service {
                 break;
             case 5:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
 
@@ -540,7 +539,7 @@ public class AlarmService extends Service {
                 break;
             case 6:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
                         verseTitle = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
@@ -569,7 +568,7 @@ public class AlarmService extends Service {
                 break;
             case 7:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
                         verseTitle = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
@@ -594,7 +593,7 @@ public class AlarmService extends Service {
                 break;
             case 8:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
                         verseTitle = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
@@ -617,7 +616,7 @@ public class AlarmService extends Service {
                 break;
             case 9:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
                         verseTitle = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
@@ -638,7 +637,7 @@ public class AlarmService extends Service {
                 break;
             case 10:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
                         verseTitle = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
@@ -655,7 +654,7 @@ public class AlarmService extends Service {
                 break;
             case 11:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
                         verseTitle = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
@@ -675,7 +674,7 @@ public class AlarmService extends Service {
                 break;
             case 12:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
                         verseTitle = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
@@ -698,7 +697,7 @@ public class AlarmService extends Service {
                 break;
             case 13:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
                         verseTitle = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
@@ -717,7 +716,7 @@ public class AlarmService extends Service {
                 break;
             case 14:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
                         verseTitle = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
@@ -738,7 +737,7 @@ public class AlarmService extends Service {
                 break;
             case 15:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
                         verseTitle = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
@@ -759,7 +758,7 @@ public class AlarmService extends Service {
                 break;
             case 16:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
                         verseTitle = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
@@ -778,7 +777,7 @@ public class AlarmService extends Service {
                 break;
             case 17:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
                         verseTitle = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
@@ -795,7 +794,7 @@ public class AlarmService extends Service {
                 break;
             case 18:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
                         verseTitle = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
@@ -816,7 +815,7 @@ public class AlarmService extends Service {
                 break;
             case 19:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
                         verseTitle = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
@@ -835,7 +834,7 @@ public class AlarmService extends Service {
                 break;
             case 20:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
                         verseTitle = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
@@ -855,7 +854,7 @@ public class AlarmService extends Service {
                 break;
             case 21:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
                         verseTitle = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
@@ -878,7 +877,7 @@ public class AlarmService extends Service {
                 break;
             case 22:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
                         verseTitle = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
@@ -897,7 +896,7 @@ public class AlarmService extends Service {
                 break;
             case 23:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
                         verseTitle = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
@@ -916,7 +915,7 @@ public class AlarmService extends Service {
                 break;
             case 24:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
                         verseTitle = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
@@ -937,7 +936,7 @@ public class AlarmService extends Service {
                 break;
             case 25:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
                         verseTitle = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
@@ -958,7 +957,7 @@ public class AlarmService extends Service {
                 break;
             case 26:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
                         verseTitle = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
@@ -981,7 +980,7 @@ public class AlarmService extends Service {
                 break;
             case 27:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
                         verseTitle = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
@@ -1002,7 +1001,7 @@ public class AlarmService extends Service {
                 break;
             case 28:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
                         verseTitle = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
@@ -1027,7 +1026,7 @@ public class AlarmService extends Service {
                 break;
             case 29:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
                         verseTitle = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
@@ -1048,7 +1047,7 @@ public class AlarmService extends Service {
                 break;
             case 30:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
                         verseTitle = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";
@@ -1075,7 +1074,7 @@ public class AlarmService extends Service {
                 break;
             case 31:
 
-                if(verseDuration == 0) {
+                if(verseDuration == 0 && hourOfDay < 12) {
 
                     if(hourOfDay < 12) {
                         verseTitle = "Ẹsẹ bibeli rẹ owurọ (Your Morning Verse)";

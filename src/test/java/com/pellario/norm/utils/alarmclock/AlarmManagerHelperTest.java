@@ -22,6 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
@@ -125,6 +126,14 @@ public class AlarmManagerHelperTest {
         // "Morning, afternoon and evening": the evening alarm shows the day's verse
         prefs.edit().putString("prefVerseDuration", "0").commit();
         new AlarmManagerHelper().onReceive(app, new Intent());
+        assertEquals(verse, notification(1200).extras.getString(Notification.EXTRA_TEXT));
+
+        // AlarmService, which a boot starts, shows its morning verse in the evening as well
+        setLocalTime(Calendar.WEDNESDAY, 8);
+        Robolectric.buildService(AlarmService.class, new Intent()).create().startCommand(0, 1);
+        verse = notification(1200).extras.getString(Notification.EXTRA_TEXT);
+        setLocalTime(Calendar.WEDNESDAY, 20);
+        Robolectric.buildService(AlarmService.class, new Intent()).create().startCommand(0, 1);
         assertEquals(verse, notification(1200).extras.getString(Notification.EXTRA_TEXT));
     }
 
